@@ -8,7 +8,6 @@ import com.velrora.unifeye.ndk.Vector3d;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * Stand-in for the native AR SDK (libas_unifeyesdkmobile), which can't be had: a Robolectric
@@ -32,12 +31,6 @@ public class ShadowUnifeyeSDKMobileJNI
 	public static Sdk sdk(IUnifeyeMobile mobile)
 	{
 		return NativeHeap.get(IUnifeyeMobile.getCPtr(mobile));
-	}
-
-	@Resetter
-	public static void reset()
-	{
-		NativeHeap.clear();
 	}
 
 	// --- SDK instance

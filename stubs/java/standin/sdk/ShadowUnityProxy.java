@@ -4,7 +4,6 @@ import com.velrora.unifeye.UnityProxy;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * Stand-in for the native side of the Unity bridge in the SDK, which can't be had: keeps the
@@ -21,7 +20,7 @@ public class ShadowUnityProxy
 	/** x, y, z; null until set */
 	public static float[] acceleration;
 
-	@Resetter
+	/** Forgets what runs and tests have given it; a test calls it before it sets its own. */
 	public static void reset()
 	{
 		camera = null;

@@ -29,6 +29,7 @@ public class UnityProxyTest
 	@Test
 	public void unityActivatesCameraAndSensorUpdatesReachTheNativeSetters()
 	{
+		ShadowUnityProxy.reset();
 		Activity unity = Robolectric.buildActivity(Activity.class).setup().get();
 		shadowOf(unity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
 		ShadowSensorManager sensors = shadowOf((SensorManager) unity.getSystemService(Context.SENSOR_SERVICE));
