@@ -18,9 +18,6 @@ import java.nio.file.Files;
  */
 public final class FileServer
 {
-	/** The files that runs and tests share: stubs/server */
-	public static final File DEFAULT_ROOT = new File("stubs/server");
-
 	private final HttpServer server;
 	private final File root;
 
