@@ -2,19 +2,34 @@ package standin.sdk;
 
 import android.location.Location;
 
+import com.velrora.unifeye.ndk.ByteBuffer;
+import com.velrora.unifeye.ndk.IUnifeyeMobile;
+import com.velrora.unifeye.ndk.IUnifeyeMobileGeometry;
 import com.velrora.unifeye.ndk.LLACoordinate;
+import com.velrora.unifeye.ndk.Vector2d;
+import com.velrora.world.ASAddPOIResult;
 import com.velrora.world.AS_VelroraWorldRequestCommand;
 import com.velrora.world.AS_velroraWorldClientJNI;
+import com.velrora.world.IVelroraWorldPOIManagerDelegate;
 import com.velrora.world.StringVector;
+import com.velrora.world.VelroraWorldChannel;
 import com.velrora.world.VelroraWorldClientCURL;
 import com.velrora.world.VelroraWorldPOI;
+import com.velrora.world.VelroraWorldPOIManager;
 import com.velrora.world.VelroraWorldPOIVector;
 import com.velrora.world.VelroraWorldRequest;
+import com.velrora.world.VelroraWorldRequestChannelsManageGet;
+import com.velrora.world.VelroraWorldRequestChannelsVisualSearch;
 import com.velrora.world.VelroraWorldRequestPOIsSearch;
+import com.velrora.world.VelroraWorldRequestPOIsVisualSearch;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +44,9 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the native world-API client of the SDK (libas_metaioworldclient), which can't be
  * had: a Robolectric shadow of its JNI entry points. Requests are answered from the POIs and
  * tracking data that a run or test gives it here, filtered by what the request asks, with the
- * SDK's return codes. Objects are kept in NativeHeap.
+ * SDK's return codes. Its POI manager keeps the POIs that the app adds, has the delegate load
+ * their billboards, answers picking, and calls the delegate where the SDK would. Objects are kept
+ * in NativeHeap.
  */
 @Implements(AS_velroraWorldClientJNI.class)
 public class ShadowVelroraWorldClientJNI
@@ -53,6 +70,19 @@ public class ShadowVelroraWorldClientJNI
 	public static CountDownLatch hold;
 	/** Requests performed so far, in order */
 	public static final List<Request> performed = new ArrayList<>();
+	/** The channels on the server, by ID */
+	public static final Map<Integer, Channel> channels = new HashMap<>();
+	/** The POIs (by pid) that a visual search finds for a code value */
+	public static final Map<String, List<String>> codes = new HashMap<>();
+	/** The code value that the camera picture shows */
+	public static String cameraSees;
+
+	/** Puts a copy of the channel on the server. */
+	public static void addChannel(VelroraWorldChannel channel)
+	{
+		Channel state = ((Channel) NativeHeap.get(VelroraWorldChannel.getCPtr(channel))).copy();
+		channels.put(state.integer("channelID"), state);
+	}
 
 	/** Puts a copy of the POI on the server. */
 	public static void addPOI(VelroraWorldPOI poi)
@@ -69,6 +99,86 @@ public class ShadowVelroraWorldClientJNI
 		credentials = null;
 		hold = null;
 		performed.clear();
+		channels.clear();
+		codes.clear();
+		cameraSees = null;
+	}
+
+	/** A channel: its fields by name. */
+	public static final class Channel
+	{
+		public final Map<String, Object> fields = new HashMap<>();
+
+		Channel copy()
+		{
+			Channel copy = new Channel();
+			copy.fields.putAll(fields);
+			return copy;
+		}
+
+		int integer(String name)
+		{
+			Object value = fields.get(name);
+			return value != null ? (Integer) value : 0;
+		}
+
+		boolean flag(String name)
+		{
+			return Boolean.TRUE.equals(fields.get(name));
+		}
+	}
+
+	/**
+	 * The POI manager: the POIs added by pid, their billboard geometries, the local files of their
+	 * URLs. It is the SDK's registered callback, so it receives requested camera pictures.
+	 */
+	public static final class PoiManager extends ShadowUnifeyeSDKMobileJNI.Director
+	{
+		public final long sdk;
+		public final IVelroraWorldPOIManagerDelegate delegate;
+		public final Map<String, Long> pois = new LinkedHashMap<>();
+		public final Map<String, Long> billboards = new HashMap<>();
+		public final Map<String, String> localFiles = new HashMap<>();
+		public String trackingData;
+		public double[] location;
+		public float distanceLimit;
+
+		PoiManager(long sdk, IVelroraWorldPOIManagerDelegate delegate)
+		{
+			this.sdk = sdk;
+			this.delegate = delegate;
+		}
+
+		/** The picture goes to the delegate as a new camera frame */
+		@Override
+		void onCameraImageSaved(String path)
+		{
+			byte[] picture;
+			try
+			{
+				picture = path.length() > 0 ? Files.readAllBytes(new File(path).toPath()) : null;
+			}
+			catch (IOException e)
+			{
+				picture = null;
+			}
+			if (picture != null)
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_onNewCameraFrame(delegate, NativeHeap.put(picture));
+		}
+
+		void remove(String pid)
+		{
+			pois.remove(pid);
+			Long billboard = billboards.remove(pid);
+			if (billboard != null)
+				((ShadowUnifeyeSDKMobileJNI.Sdk) NativeHeap.get(sdk)).geometries.remove(billboard);
+		}
+	}
+
+	/** The state of the POI manager behind a wrapper. */
+	public static PoiManager poiManager(VelroraWorldPOIManager manager)
+	{
+		return NativeHeap.get(VelroraWorldPOIManager.getCPtr(manager));
 	}
 
 	/** A POI: its fields by name, and its embedded location (a pointer to an LLACoordinate). */
@@ -122,6 +232,11 @@ public class ShadowVelroraWorldClientJNI
 		public int perimeter;
 		public final List<Long> result = new ArrayList<>();
 		public String trackingDataURL = "";
+		/** The code value of a visual search, and the picture that it sends */
+		public String code;
+		public byte[] image;
+		/** The channel that a channel request gets */
+		public long channel;
 
 		Request(AS_VelroraWorldRequestCommand command)
 		{
@@ -259,9 +374,41 @@ public class ShadowVelroraWorldClientJNI
 				&& credentials[1].equals(client.settings.get("password"))))
 			return UNAUTHORIZED;
 
-		if (request.command == AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_SEARCH)
+		switch (request.command)
+		{
+		case AS_VelroraWorldRequestType_POI_SEARCH:
 			answerPOISearch(request);
+			break;
+		case AS_VelroraWorldRequestType_POI_VISUAL_SEARCH:
+		case AS_VelroraWorldRequestType_CHANNELS_VISUAL_SEARCH:
+			answerVisualSearch(request);
+			break;
+		case AS_VelroraWorldRequestType_CHANNELS_MANAGE_GET:
+			Channel channel = channels.get(request.channels.isEmpty() ? 0 : request.channels.iterator().next());
+			if (channel == null)
+				return NOTFOUND;
+			request.channel = NativeHeap.put(channel.copy());
+			break;
+		default:
+			break;
+		}
 		return SUCCESS;
+	}
+
+	/** The POIs that the code value, or the code that the picture shows, finds in the channel */
+	private static void answerVisualSearch(Request request)
+	{
+		String code = request.code != null ? request.code : request.image != null ? cameraSees : null;
+		List<String> found = code != null ? codes.get(code) : null;
+		request.result.clear();
+		for (Poi poi : pois)
+		{
+			if (found != null && found.contains(poi.string("pid"))
+					&& (request.channels.isEmpty() || request.channels.contains(poi.integer("channelID"))))
+				request.result.add(NativeHeap.put(poi.copy()));
+		}
+		String tracking = request.channels.isEmpty() ? null : trackingData.get(request.channels.iterator().next());
+		request.trackingDataURL = tracking != null ? tracking : "";
 	}
 
 	private static void answerPOISearch(Request request)
@@ -361,6 +508,213 @@ public class ShadowVelroraWorldClientJNI
 		return NativeHeap.put(copy);
 	}
 
+	@Implementation
+	protected static long new_VelroraWorldRequestPOIsVisualSearch__SWIG_0()
+	{
+		return NativeHeap.put(new Request(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_VISUAL_SEARCH));
+	}
+
+	@Implementation
+	protected static long new_VelroraWorldRequestPOIsVisualSearch__SWIG_1(String codeType, String codeValue)
+	{
+		Request request = new Request(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_VISUAL_SEARCH);
+		request.code = codeValue;
+		return NativeHeap.put(request);
+	}
+
+	@Implementation protected static long VelroraWorldRequestPOIsVisualSearch_SWIGUpcast(long pointer) { return pointer; }
+	@Implementation protected static void delete_VelroraWorldRequestPOIsVisualSearch(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static void VelroraWorldRequestPOIsVisualSearch_setChannel(long p, VelroraWorldRequestPOIsVisualSearch self, int channel) { request(p).channels.add(channel); }
+	@Implementation protected static void VelroraWorldRequestPOIsVisualSearch_setPerimeter(long p, VelroraWorldRequestPOIsVisualSearch self, int perimeter) { request(p).perimeter = perimeter; }
+	@Implementation protected static void VelroraWorldRequestPOIsVisualSearch_setImage(long p, VelroraWorldRequestPOIsVisualSearch self, long image, ByteBuffer image_) { request(p).image = ((byte[]) NativeHeap.get(image)).clone(); }
+	@Implementation protected static long VelroraWorldRequestPOIsVisualSearch_getResult(long p, VelroraWorldRequestPOIsVisualSearch self) { return copyOf(request(p).result); }
+	@Implementation protected static String VelroraWorldRequestPOIsVisualSearch_getTrackingDataURL(long p, VelroraWorldRequestPOIsVisualSearch self) { return request(p).trackingDataURL; }
+
+	@Implementation
+	protected static void VelroraWorldRequestPOIsVisualSearch_setImageFile(long p, VelroraWorldRequestPOIsVisualSearch self, String path)
+	{
+		try
+		{
+			request(p).image = Files.readAllBytes(new File(path).toPath());
+		}
+		catch (IOException e)
+		{
+			request(p).image = null;
+		}
+	}
+
+	@Implementation
+	protected static long new_VelroraWorldRequestChannelsVisualSearch__SWIG_0()
+	{
+		return NativeHeap.put(new Request(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_CHANNELS_VISUAL_SEARCH));
+	}
+
+	@Implementation
+	protected static long new_VelroraWorldRequestChannelsVisualSearch__SWIG_1(long image, ByteBuffer image_, String codeType, String codeValue)
+	{
+		Request request = new Request(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_CHANNELS_VISUAL_SEARCH);
+		request.code = codeValue;
+		if (image != 0)
+			request.image = ((byte[]) NativeHeap.get(image)).clone();
+		return NativeHeap.put(request);
+	}
+
+	@Implementation protected static long VelroraWorldRequestChannelsVisualSearch_SWIGUpcast(long pointer) { return pointer; }
+	@Implementation protected static void delete_VelroraWorldRequestChannelsVisualSearch(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static void VelroraWorldRequestChannelsVisualSearch_setImage(long p, VelroraWorldRequestChannelsVisualSearch self, long image, ByteBuffer image_) { request(p).image = ((byte[]) NativeHeap.get(image)).clone(); }
+	@Implementation protected static long VelroraWorldRequestChannelsVisualSearch_getPOIs(long p, VelroraWorldRequestChannelsVisualSearch self) { return copyOf(request(p).result); }
+
+	@Implementation
+	protected static long new_VelroraWorldRequestChannelsManageGet()
+	{
+		return NativeHeap.put(new Request(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_CHANNELS_MANAGE_GET));
+	}
+
+	@Implementation protected static long VelroraWorldRequestChannelsManageGet_SWIGUpcast(long pointer) { return pointer; }
+	@Implementation protected static void delete_VelroraWorldRequestChannelsManageGet(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static void VelroraWorldRequestChannelsManageGet_setChannelID(long p, VelroraWorldRequestChannelsManageGet self, int id) { request(p).channels.add(id); }
+	@Implementation protected static long VelroraWorldRequestChannelsManageGet_getResult(long p, VelroraWorldRequestChannelsManageGet self) { return request(p).channel; }
+
+	// --- Channels
+
+	private static Channel channel(long pointer)
+	{
+		return NativeHeap.get(pointer);
+	}
+
+	@Implementation protected static long new_VelroraWorldChannel__SWIG_0() { return NativeHeap.put(new Channel()); }
+	@Implementation protected static void delete_VelroraWorldChannel(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static void VelroraWorldChannel_channelID_set(long p, VelroraWorldChannel self, int value) { channel(p).fields.put("channelID", value); }
+	@Implementation protected static int VelroraWorldChannel_channelID_get(long p, VelroraWorldChannel self) { return channel(p).integer("channelID"); }
+	@Implementation protected static void VelroraWorldChannel_name_set(long p, VelroraWorldChannel self, String value) { channel(p).fields.put("name", value); }
+	@Implementation protected static String VelroraWorldChannel_name_get(long p, VelroraWorldChannel self) { Object v = channel(p).fields.get("name"); return v != null ? (String) v : ""; }
+	@Implementation protected static void VelroraWorldChannel_searchTerm_set(long p, VelroraWorldChannel self, String value) { channel(p).fields.put("searchTerm", value); }
+	@Implementation protected static String VelroraWorldChannel_searchTerm_get(long p, VelroraWorldChannel self) { Object v = channel(p).fields.get("searchTerm"); return v != null ? (String) v : ""; }
+	@Implementation protected static void VelroraWorldChannel_refreshTime_set(long p, VelroraWorldChannel self, int value) { channel(p).fields.put("refreshTime", value); }
+	@Implementation protected static int VelroraWorldChannel_refreshTime_get(long p, VelroraWorldChannel self) { return channel(p).integer("refreshTime"); }
+	@Implementation protected static void VelroraWorldChannel_lla_set(long p, VelroraWorldChannel self, boolean value) { channel(p).fields.put("lla", value); }
+	@Implementation protected static boolean VelroraWorldChannel_lla_get(long p, VelroraWorldChannel self) { return channel(p).flag("lla"); }
+	@Implementation protected static void VelroraWorldChannel_glue_set(long p, VelroraWorldChannel self, boolean value) { channel(p).fields.put("glue", value); }
+	@Implementation protected static boolean VelroraWorldChannel_glue_get(long p, VelroraWorldChannel self) { return channel(p).flag("glue"); }
+	@Implementation protected static void VelroraWorldChannel_visualSearch_set(long p, VelroraWorldChannel self, boolean value) { channel(p).fields.put("visualSearch", value); }
+	@Implementation protected static boolean VelroraWorldChannel_visualSearch_get(long p, VelroraWorldChannel self) { return channel(p).flag("visualSearch"); }
+	@Implementation protected static void VelroraWorldChannel_filterOnStart_set(long p, VelroraWorldChannel self, boolean value) { channel(p).fields.put("filterOnStart", value); }
+	@Implementation protected static boolean VelroraWorldChannel_filterOnStart_get(long p, VelroraWorldChannel self) { return channel(p).flag("filterOnStart"); }
+
+	// --- POI manager
+
+	private static PoiManager manager(long pointer)
+	{
+		return NativeHeap.get(pointer);
+	}
+
+	/** The native manager registers itself as the SDK's callback. */
+	@Implementation
+	protected static long new_VelroraWorldPOIManager(long sdk, IUnifeyeMobile sdk_, long delegate, IVelroraWorldPOIManagerDelegate delegate_, long screen, Vector2d screen_)
+	{
+		long manager = NativeHeap.put(new PoiManager(sdk, delegate_));
+		((ShadowUnifeyeSDKMobileJNI.Sdk) NativeHeap.get(sdk)).callback = manager;
+		return manager;
+	}
+
+	@Implementation
+	protected static long VelroraWorldPOIManager_createMobileSDK(Object activity)
+	{
+		return NativeHeap.put(new ShadowUnifeyeSDKMobileJNI.Sdk(activity));
+	}
+
+	@Implementation protected static long VelroraWorldPOIManager_SWIGUpcast(long pointer) { return pointer; }
+	@Implementation protected static void delete_VelroraWorldPOIManager(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static void VelroraWorldPOIManager_setLocalFileForURL(long p, VelroraWorldPOIManager self, String url, String local) { manager(p).localFiles.put(url, local); }
+	@Implementation protected static void VelroraWorldPOIManager_setDistanceLimit(long p, VelroraWorldPOIManager self, float limit) { manager(p).distanceLimit = limit; }
+	@Implementation protected static void VelroraWorldPOIManager_resetTracking(long p, VelroraWorldPOIManager self) { manager(p).trackingData = null; }
+
+	@Implementation
+	protected static boolean VelroraWorldPOIManager_setTrackingData(long p, VelroraWorldPOIManager self, String path)
+	{
+		manager(p).trackingData = path;
+		return path != null && new File(path).isFile();
+	}
+
+	@Implementation
+	protected static long VelroraWorldPOIManager_getPOIForID(long p, VelroraWorldPOIManager self, String pid)
+	{
+		Long poi = manager(p).pois.get(pid);
+		return poi != null ? poi : 0;
+	}
+
+	@Implementation
+	protected static void VelroraWorldPOIManager_removeAllPOIs(long p, VelroraWorldPOIManager self)
+	{
+		for (String pid : new ArrayList<>(manager(p).pois.keySet()))
+			manager(p).remove(pid);
+	}
+
+	@Implementation
+	protected static void VelroraWorldPOIManager_setCurrentLLA(long p, VelroraWorldPOIManager self, long location, LLACoordinate location_)
+	{
+		manager(p).location = lla(location).clone();
+		for (long poi : manager(p).pois.values())
+			VelroraWorldPOI_setCurrentPosition(poi, null, location, location_);
+	}
+
+	/**
+	 * A removed POI leaves the manager; a POI at a location gets an image billboard that the
+	 * delegate loads from its thumbnail.
+	 */
+	@Implementation
+	protected static int VelroraWorldPOIManager_addPOI(long p, VelroraWorldPOIManager self, long poi, VelroraWorldPOI poi_)
+	{
+		PoiManager manager = manager(p);
+		Poi state = poi(poi);
+		String pid = state.string("pid");
+		manager.remove(pid);
+		if (Boolean.TRUE.equals(state.fields.get("removed")))
+			return ASAddPOIResult.ASAddPOIRemoved.swigValue();
+
+		long copy = NativeHeap.put(state.copy());
+		if (hasLLA(copy))
+		{
+			String thumbnail = state.string("iconURL");
+			long billboard = AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_loadImageBillboard(
+					manager.delegate, copy, manager.localFiles.get(thumbnail), manager.sdk);
+			if (billboard == 0)
+				return ASAddPOIResult.ASAddPOILoadFailed.swigValue();
+			ShadowUnifeyeSDKMobileJNI.geometry(billboard).name = pid;
+			manager.billboards.put(pid, billboard);
+		}
+		manager.pois.put(pid, copy);
+		return ASAddPOIResult.ASAddPOISuccess.swigValue();
+	}
+
+	/**
+	 * A click on a POI with a description opens its detail view; otherwise it plays the POI's
+	 * sound or video or opens its website, and else its detail view.
+	 */
+	@Implementation
+	protected static void VelroraWorldPOIManager_onUnifeyeGeometryClicked(long p, VelroraWorldPOIManager self, long geometry, IUnifeyeMobileGeometry geometry_)
+	{
+		PoiManager manager = manager(p);
+		for (Map.Entry<String, Long> billboard : manager.billboards.entrySet())
+		{
+			if (billboard.getValue() != geometry)
+				continue;
+			long poi = manager.pois.get(billboard.getKey());
+			String type = poi(poi).string("mimeType"), model = poi(poi).string("modelURI");
+			if (poi(poi).string("description").length() > 0)
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_openPOIDetail(manager.delegate, poi);
+			else if (type.startsWith("audio"))
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_playSound(manager.delegate,
+						billboard.getKey(), model, manager.localFiles.get(model));
+			else if (type.startsWith("video"))
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_playVideo(manager.delegate, model);
+			else if (type.equals("text/html"))
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_openWebsite(manager.delegate, model);
+			else
+				AS_velroraWorldClientJNI.SwigDirector_IVelroraWorldPOIManagerDelegate_openPOIDetail(manager.delegate, poi);
+		}
+	}
+
 	// --- POIs
 
 	@Implementation protected static long new_VelroraWorldPOI__SWIG_0() { return NativeHeap.put(new Poi()); }
@@ -386,6 +740,20 @@ public class ShadowVelroraWorldClientJNI
 	@Implementation protected static void VelroraWorldPOI_removed_set(long p, VelroraWorldPOI self, boolean value) { poi(p).fields.put("removed", value); }
 	@Implementation protected static boolean VelroraWorldPOI_removed_get(long p, VelroraWorldPOI self) { return Boolean.TRUE.equals(poi(p).fields.get("removed")); }
 	@Implementation protected static long VelroraWorldPOI_location_get(long p, VelroraWorldPOI self) { return poi(p).location; }
+	@Implementation protected static void VelroraWorldPOI_homepageURL_set(long p, VelroraWorldPOI self, String value) { poi(p).fields.put("homepageURL", value); }
+	@Implementation protected static String VelroraWorldPOI_homepageURL_get(long p, VelroraWorldPOI self) { return poi(p).string("homepageURL"); }
+	@Implementation protected static boolean VelroraWorldPOI_hasHomePage(long p, VelroraWorldPOI self) { return poi(p).string("homepageURL").length() > 0; }
+	@Implementation protected static boolean VelroraWorldPOI_isAudioType(long p, VelroraWorldPOI self) { return poi(p).string("mimeType").startsWith("audio"); }
+	@Implementation protected static boolean VelroraWorldPOI_isVideoType(long p, VelroraWorldPOI self) { return poi(p).string("mimeType").startsWith("video"); }
+	@Implementation protected static boolean VelroraWorldPOI_isImageType(long p, VelroraWorldPOI self) { return poi(p).string("mimeType").startsWith("image"); }
+	@Implementation protected static boolean VelroraWorldPOI_hasLLA(long p, VelroraWorldPOI self) { return hasLLA(p); }
+	@Implementation protected static boolean VelroraWorldPOI_isVisibleOnRadar(long p, VelroraWorldPOI self) { return hasLLA(p); }
+
+	private static boolean hasLLA(long poi)
+	{
+		double[] at = lla(poi(poi).location);
+		return at[0] != 0 || at[1] != 0;
+	}
 
 	@Implementation
 	protected static void VelroraWorldPOI_location_set(long p, VelroraWorldPOI self, long location, LLACoordinate location_)
