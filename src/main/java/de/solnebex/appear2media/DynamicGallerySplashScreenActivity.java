@@ -99,6 +99,11 @@ public class DynamicGallerySplashScreenActivity extends SplashScreenActivity imp
         });
     }
 
+    @Override
+    protected Class<?> getHowToScreen() {
+        return GalleryHowToScreenActivity.class;
+    }
+
     /**
      * Method initializing the main view.
      */

@@ -92,6 +92,8 @@ public class GalleryHowToScreenActivity extends HowToScreenActivity {
 		howtoButtonImpressum.setTypeface(AppConstants.getTypefaceRegular());
 
 		/* add the gallery stuff */
+		imageResources = new int[] { R.drawable.howto_gallery_1, R.drawable.howto_gallery_2, R.drawable.howto_gallery_3 };
+		explanationResources = new int[] { R.string.howto_gallery_1, R.string.howto_gallery_2, R.string.howto_gallery_3 };
 		context = this;
 		// context is assigned before the adapter can create pages, since instantiateItem uses it.
 		pagerAdapter = new GalleryPagerAdapter();

@@ -22,7 +22,7 @@ import de.solnebex.appear2media.plugin.A2MLib;
 import de.solnebex.appear2media.plugin.IContentPackageManager;
 import de.solnebex.appear2media.plugin.IStockListManager;
 import de.solnebex.appear2media.utils.AspectRatioImageView;
-import de.solnebex.utils.FilesDownloaderTask;
+import de.solnebex.appear2media.utils.FilesDownloaderTask;
 
 import java.io.File;
 import java.net.MalformedURLException;
@@ -254,7 +254,7 @@ public class StockListChoiceActivity extends Activity implements
             }
             FilesDownloaderTask task = new FilesDownloaderTask(taskListener,
                 PluginConstants.getPreviewContentPackageDir(coverElement.sourceKey,
-                    coverElement.sourceKey));
+                    coverElement.sourceKey), false);
             task.execute(new Map[] { fileMap });
             // Returning after one started download leaves the rest queued;
             // onFinishFilesDownloaderTask calls this method again to go on.

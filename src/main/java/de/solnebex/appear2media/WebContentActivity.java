@@ -592,9 +592,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 						new AlertDialogUtil(WebContentActivity.this, getString(R.string.no_internet_title),
 								getString(R.string.no_internet_text));
 					} else {
-						// The browser opens content.getValue(), the URL of the current content,
-						// not the tapped url.
-						Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(content.getValue()));
+						// The browser opens the tapped url.
+						Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 						try {
 							startActivity(browserIntent);
 							overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);

@@ -1,0 +1,7 @@
+package de.solnebex.appear2media;
+
+/**
+ * The AR scanner for a content package that is given to it.
+ */
+public class StaticContentScannerActivity extends VelroraARScreenActivity {
+}
