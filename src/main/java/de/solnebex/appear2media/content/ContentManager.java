@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -18,6 +20,8 @@ import java.util.Locale;
 public final class ContentManager {
 
 	private static final String PREFIX = "a2m";
+	private static final List<String> CONTENT_PARAMETERS = Arrays.asList(PREFIX + "type", PREFIX + "command", PREFIX + "title",
+			PREFIX + "tags", PREFIX + "orientation", PREFIX + "hardwareacceleration", PREFIX + "callback");
 
 	private ContentManager() {
 	}
@@ -57,7 +61,7 @@ public final class ContentManager {
 			CommandContent command = new CommandContent();
 			command.command = uri.getQueryParameter(PREFIX + "command");
 			for (String name : uri.getQueryParameterNames()) {
-				if (!name.startsWith(PREFIX)) {
+				if (!CONTENT_PARAMETERS.contains(name)) {
 					command.parameters.put(name, uri.getQueryParameter(name));
 				}
 			}
@@ -88,7 +92,7 @@ public final class ContentManager {
 		// The value is the URL without the app's parameters
 		Uri.Builder value = uri.buildUpon().clearQuery();
 		for (String name : uri.getQueryParameterNames()) {
-			if (!name.startsWith(PREFIX)) {
+			if (!CONTENT_PARAMETERS.contains(name)) {
 				for (String parameter : uri.getQueryParameters(name)) {
 					value.appendQueryParameter(name, parameter);
 				}

@@ -2,6 +2,8 @@ package de.solnebex.appear2media.plugin;
 
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import de.solnebex.appear2media.PluginConstants;
 import de.solnebex.appear2media.content.ContentPackage;
@@ -52,16 +54,18 @@ class ContentPackageManager implements IContentPackageManager {
 				}
 			}
 		});
-		start(task, url("lists/" + (listKey != null ? listKey : "default") + ".json"));
+		tasks.add(task);
+		task.execute(url("lists/" + (listKey != null ? listKey : "default") + ".json"));
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public void fetchContentPackageMetadata(final IContentPackageManagerListener listener, final String contentPackageKey,
 			final String sourceKey, boolean remote) {
 		final File folder = PluginConstants.getPreviewContentPackageDir(contentPackageKey, sourceKey);
 		if (!remote) {
 			// Answered on the UI thread like the remote fetch
-			new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				@Override
 				public void run() {
 					if (!cancelled) {
@@ -90,7 +94,8 @@ class ContentPackageManager implements IContentPackageManager {
 				}
 			}
 		}, folder, false);
-		start(task, files);
+		tasks.add(task);
+		task.execute(files);
 	}
 
 	private static void deliver(IContentPackageManagerListener listener, String key, String sourceKey, boolean remote,
@@ -130,12 +135,6 @@ class ContentPackageManager implements IContentPackageManager {
 			task.cancel(true);
 		}
 		tasks.clear();
-	}
-
-	@SuppressWarnings("unchecked")
-	private <P> void start(AsyncTask<P, ?, ?> task, P parameter) {
-		tasks.add(task);
-		task.execute(parameter);
 	}
 
 	private static URL url(String path) {
