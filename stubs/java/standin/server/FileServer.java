@@ -9,17 +9,23 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Stand-in for the remote hosts that the code names (the world API's asset hosts, the content
  * and gallery servers), which can't be reached here: a small HTTP server on this machine that
  * serves root/&lt;host&gt;/&lt;path&gt; for GET and HEAD (404 otherwise). While it runs, the JVM's
- * http.proxyHost and http.proxyPort point at it, so every http:// URL reaches it.
+ * http.proxyHost and http.proxyPort point at it, so every http:// URL reaches it. It keeps the
+ * requests it answered ("METHOD host/path"), in order.
  */
 public final class FileServer
 {
 	private final HttpServer server;
 	private final File root;
+	/** The requests answered so far */
+	public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
 	private FileServer(File root) throws IOException
 	{
@@ -52,6 +58,7 @@ public final class FileServer
 			String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
 			File file = new File(new File(root, host != null ? host.replaceAll(":.*", "") : ""), uri.getPath()).getCanonicalFile();
 			String method = exchange.getRequestMethod();
+			requests.add(method + " " + host + uri.getPath());
 			boolean head = method.equals("HEAD");
 			if (!(head || method.equals("GET")) || !file.getPath().startsWith(root.getPath() + File.separator)
 					|| !file.isFile())

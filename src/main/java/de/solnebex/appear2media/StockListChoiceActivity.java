@@ -207,7 +207,7 @@ public class StockListChoiceActivity extends Activity implements
       } else {
         // Trim queue if max capacity is reached.
         if (coverUpdateVector.size() >= COVER_UPDATE_MAX_CAPACITY) {
-          for (int i = 0; i < (coverUpdateVector.size() - COVER_UPDATE_MAX_CAPACITY - 1); i++) {
+          while (coverUpdateVector.size() >= COVER_UPDATE_MAX_CAPACITY) {
             coverUpdateVector.remove(0);
           }
         }
