@@ -23,6 +23,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -60,6 +62,8 @@ public class ShadowUnifeyeSDKMobileJNI
 		public String trackingData;
 		/** The geometries that were loaded, in order */
 		public final List<Long> geometries = new ArrayList<>();
+		/** The coordinate systems whose patterns the camera sees now (set by a run or test) */
+		public final Set<Integer> tracked = new ConcurrentSkipListSet<>();
 
 		public Sdk(Object context)
 		{
@@ -135,11 +139,40 @@ public class ShadowUnifeyeSDKMobileJNI
 
 	// --- SDK instance
 
+	/** While set, the SDK can't be created, as on a device that it does not support */
+	public static boolean unsupportedDevice;
+
 	@Implementation
 	protected static long CreateUnifeyeMobileAndroid(Object appContext, String signature)
 	{
-		return NativeHeap.put(new Sdk(appContext));
+		return unsupportedDevice ? 0 : NativeHeap.put(new Sdk(appContext));
 	}
+
+	// --- Tracking: a pose for each tracked coordinate system
+
+	private static final class Pose
+	{
+		final int cosID;
+
+		Pose(int cosID)
+		{
+			this.cosID = cosID;
+		}
+	}
+
+	@Implementation
+	protected static long IUnifeyeMobile_getValidTrackingValues(long p, IUnifeyeMobile self)
+	{
+		List<Long> poses = new ArrayList<>();
+		for (int cos : sdk(p).tracked)
+			poses.add(NativeHeap.put(new Pose(cos)));
+		return NativeHeap.put(poses);
+	}
+
+	@Implementation protected static long PoseVector_size(long p, com.velrora.unifeye.ndk.PoseVector self) { return NativeHeap.<List<Long>>get(p).size(); }
+	@Implementation protected static long PoseVector_get(long p, com.velrora.unifeye.ndk.PoseVector self, int i) { return NativeHeap.<List<Long>>get(p).get(i); }
+	@Implementation protected static void delete_PoseVector(long pointer) { NativeHeap.free(pointer); }
+	@Implementation protected static int Pose_cosID_get(long p, com.velrora.unifeye.ndk.Pose self) { return ((Pose) NativeHeap.get(p)).cosID; }
 
 	private static Sdk sdk(long pointer)
 	{

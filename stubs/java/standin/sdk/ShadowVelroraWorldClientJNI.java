@@ -620,7 +620,7 @@ public class ShadowVelroraWorldClientJNI
 	@Implementation
 	protected static long VelroraWorldPOIManager_createMobileSDK(Object activity)
 	{
-		return NativeHeap.put(new ShadowUnifeyeSDKMobileJNI.Sdk(activity));
+		return ShadowUnifeyeSDKMobileJNI.unsupportedDevice ? 0 : NativeHeap.put(new ShadowUnifeyeSDKMobileJNI.Sdk(activity));
 	}
 
 	@Implementation protected static long VelroraWorldPOIManager_SWIGUpcast(long pointer) { return pointer; }

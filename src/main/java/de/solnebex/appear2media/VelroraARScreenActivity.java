@@ -160,8 +160,9 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// If the device is unsupported, super.onCreate throws; the activity then shows a toast and
-		// stays open, and the flag below is still reset.
+		// If the device is unsupported, super.onCreate finishes the activity and throws; the
+		// activity then shows a toast and closes without starting, and the flag below is still
+		// reset.
 		try {
 			super.onCreate(savedInstanceState);
 		} catch (UnsupportedDeviceException e) {

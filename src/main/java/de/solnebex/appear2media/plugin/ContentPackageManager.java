@@ -113,10 +113,7 @@ class ContentPackageManager implements IContentPackageManager {
 	private static ContentPackage readMetadata(File folder) {
 		try {
 			byte[] bytes = java.nio.file.Files.readAllBytes(new File(folder, METADATA).toPath());
-			JSONObject json = new JSONObject(new String(bytes, Charset.forName("UTF-8")));
-			ContentPackage contentPackage = new ContentPackage();
-			contentPackage.title = json.getString("title");
-			return contentPackage;
+			return ContentPackage.parse(new String(bytes, Charset.forName("UTF-8")));
 		} catch (Exception e) {
 			return null;
 		}

@@ -7,6 +7,7 @@ import de.solnebex.utils.IResponseListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -57,7 +58,7 @@ public class FilesDownloaderTask extends AsyncTask<Map<String, URL>, Integer, Li
 		try {
 			for (Map.Entry<String, URL> entry : fileMaps[0].entrySet()) {
 				File target = new File(destinationFolder, entry.getKey());
-				total = download(entry.getValue(), target, total);
+				total = downloadFile(entry.getValue(), target, this, total);
 				if (total < 0) {
 					return null;
 				}
@@ -70,8 +71,15 @@ public class FilesDownloaderTask extends AsyncTask<Map<String, URL>, Integer, Li
 		return files;
 	}
 
-	/** Downloads one file; returns the byte count so far, or -1 on failure */
-	private int download(URL url, File target, int total) throws Exception {
+	/**
+	 * Downloads a file, replacing the target only when the whole file arrived
+	 *
+	 * @param task the task that downloads, or null; it stops when cancelled, and its progress is the
+	 *            byte count
+	 * @param total the byte count so far
+	 * @return the byte count so far, or -1 on failure
+	 */
+	public static int downloadFile(URL url, File target, FilesDownloaderTask task, int total) throws IOException {
 		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 		try {
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -86,12 +94,14 @@ public class FilesDownloaderTask extends AsyncTask<Map<String, URL>, Integer, Li
 				byte[] buffer = new byte[8192];
 				int count;
 				while ((count = in.read(buffer)) > 0) {
-					if (isCancelled()) {
+					if (task != null && task.isCancelled()) {
 						return -1;
 					}
 					out.write(buffer, 0, count);
 					total += count;
-					publishProgress(total);
+					if (task != null) {
+						task.publishProgress(total);
+					}
 				}
 			} finally {
 				out.close();
