@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +42,20 @@ public final class FileServer
 	public static FileServer start(File root) throws IOException
 	{
 		return new FileServer(root);
+	}
+
+	/** Writes a file that the server serves at root/path */
+	public File put(String path, byte[] content) throws IOException
+	{
+		File file = new File(root, path);
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), content);
+		return file;
+	}
+
+	public File put(String path, String text) throws IOException
+	{
+		return put(path, text.getBytes(StandardCharsets.UTF_8));
 	}
 
 	public void stop()

@@ -3,7 +3,6 @@ package de.solnebex.appear2media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -35,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 /** The cover selection and the stock list against the content server */
@@ -59,9 +58,7 @@ public class CoverScreensTest {
 	}
 
 	private void serve(String path, String text) throws Exception {
-		File file = new File(tmp.getRoot(), SERVER + path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), text.getBytes("UTF-8"));
+		server.put(SERVER + path, text);
 	}
 
 	/** A list "weekly" of packages p0 ... p(count - 1) with metadata and preview */
@@ -73,14 +70,6 @@ public class CoverScreensTest {
 			serve("packages/weekly/p" + i + "/preview.png", "preview " + i);
 		}
 		serve("lists/weekly.json", "{\"sourceKey\": \"weekly\", \"keys\": " + keys + "}");
-	}
-
-	private static void await(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out", condition.getAsBoolean());
 	}
 
 	private List<String> fetched(String suffix) {
@@ -112,7 +101,7 @@ public class CoverScreensTest {
 		Intent intent = new Intent().putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, "weekly");
 		ActivityController<FancyCoverFlowScannerActivity> controller = start(FancyCoverFlowScannerActivity.class, intent);
 		FancyCoverFlowScannerActivity screen = controller.get();
-		await(() -> ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
+		MainThread.runUntil(() -> ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
 		assertEquals(8, ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter().getCount());
 
 		// Before its metadata arrives a cover shows the placeholder and no title
@@ -121,7 +110,7 @@ public class CoverScreensTest {
 		for (int i = 1; i < 8; i++) {
 			draw(screen, i);
 		}
-		await(() -> fetched("metadata.json").size() == 6);
+		MainThread.runUntil(() -> fetched("metadata.json").size() == 6);
 		shadowOf(Looper.getMainLooper()).idle();
 		// The queue keeps the 6 newest covers and serves the newest first
 		assertEquals(List.of("p0", "p7", "p6", "p5", "p4", "p3"), fetched("metadata.json"));
@@ -134,12 +123,12 @@ public class CoverScreensTest {
 
 		// Stored covers are read locally first, and are no longer new when fetched again
 		ActivityController<FancyCoverFlowScannerActivity> again = start(FancyCoverFlowScannerActivity.class, intent);
-		await(() -> ((FancyCoverFlow) again.get().findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
+		MainThread.runUntil(() -> ((FancyCoverFlow) again.get().findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
 		int before = fetched("metadata.json").size();
 		draw(again.get(), 7);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Issue 7", title(draw(again.get(), 7)));
-		await(() -> fetched("metadata.json").size() == before + 1);
+		MainThread.runUntil(() -> fetched("metadata.json").size() == before + 1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Issue 7", title(draw(again.get(), 7)));
 
@@ -159,11 +148,11 @@ public class CoverScreensTest {
 	public void aFailedFetchShowsTheNoInternetView() throws Exception {
 		Intent intent = new Intent().putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, "missing");
 		FancyCoverFlowScannerActivity covers = start(FancyCoverFlowScannerActivity.class, intent).get();
-		await(() -> covers.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
+		MainThread.runUntil(() -> covers.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, covers.findViewById(R.id.cover_flow_fancy).getVisibility());
 
 		StockListChoiceActivity stockList = start(StockListChoiceActivity.class, new Intent()).get();
-		await(() -> stockList.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
+		MainThread.runUntil(() -> stockList.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
 	}
 
 	@Test
@@ -179,7 +168,7 @@ public class CoverScreensTest {
 		serve("stocklist.json", "{\"items\": [" + items + "]}");
 
 		StockListChoiceActivity screen = start(StockListChoiceActivity.class, new Intent()).get();
-		await(() -> ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
+		MainThread.runUntil(() -> ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
 		BaseAdapter adapter = (BaseAdapter) ((FancyCoverFlow) screen.findViewById(R.id.cover_flow_fancy)).getAdapter();
 		assertEquals(8, adapter.getCount());
 		assertEquals("Source 5", title(draw(screen, 5)));
@@ -188,7 +177,7 @@ public class CoverScreensTest {
 			draw(screen, i);
 		}
 		// s5 was drawn first; s3 has no cover on the server, so it is tried and stays new
-		await(() -> fetched("png").size() == 6);
+		MainThread.runUntil(() -> fetched("png").size() == 6);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of("s5", "s7", "s6", "s4", "s3", "s2"),
 				fetched("png").stream().map(request -> request.replaceAll(".*/(\\w+)\\.png", "$1")).collect(Collectors.toList()));

@@ -14,7 +14,6 @@ import android.widget.ViewFlipper;
 import com.tvspielfilm.tvtodayplay.R;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 /** The home screen's gallery, updated from the gallery service */
@@ -54,12 +54,6 @@ public class DynamicGalleryTest {
 		server.stop();
 	}
 
-	private void serve(String path, String text) throws Exception {
-		File file = new File(tmp.getRoot(), SERVICE + path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), text.getBytes("UTF-8"));
-	}
-
 	/** The service's JSON; each image is "uri md5 action" */
 	private void serveGallery(String md5Json, String... images) throws Exception {
 		StringBuilder list = new StringBuilder();
@@ -68,18 +62,16 @@ public class DynamicGalleryTest {
 			list.append(list.length() > 0 ? "," : "").append("{\"uri\": \"" + parts[0] + "\", \"md5\": \"" + parts[1]
 					+ "\", \"action\": \"" + (parts.length > 2 ? parts[2] : "") + "\"}");
 		}
-		serve("wp-admin/admin-ajax.php", "{\"version\": \"1\", \"md5_json\": \"" + md5Json + "\", \"base_uri\": \"http://"
+		server.put(SERVICE + "wp-admin/admin-ajax.php", "{\"version\": \"1\", \"md5_json\": \"" + md5Json + "\", \"base_uri\": \"http://"
 				+ SERVICE + "images/\", \"images\": [" + list + "]}");
 	}
 
 	private void serveImage(String name, int color) throws Exception {
 		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 2, android.graphics.Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
-		File file = new File(tmp.getRoot(), SERVICE + "images/" + name);
-		file.getParentFile().mkdirs();
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-		}
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+		server.put(SERVICE + "images/" + name, png.toByteArray());
 	}
 
 	private String storedJson() {
@@ -93,19 +85,11 @@ public class DynamicGalleryTest {
 		}
 	}
 
-	private static void await(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out", condition.getAsBoolean());
-	}
-
 	/** Starts the home screen and waits until it has asked the service and done what followed */
 	private DynamicGallerySplashScreenActivity start(BooleanSupplier done) throws InterruptedException {
 		server.requests.clear();
 		DynamicGallerySplashScreenActivity home = Robolectric.buildActivity(DynamicGallerySplashScreenActivity.class).setup().get();
-		await(() -> server.requests.stream().anyMatch(r -> r.contains("admin-ajax.php")) && done.getAsBoolean());
+		MainThread.runUntil(() -> server.requests.stream().anyMatch(r -> r.contains("admin-ajax.php")) && done.getAsBoolean());
 		Thread.sleep(50);
 		shadowOf(Looper.getMainLooper()).idle();
 		return home;

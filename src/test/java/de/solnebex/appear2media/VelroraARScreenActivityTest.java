@@ -26,15 +26,12 @@ import com.velrora.unifeye.UnifeyeGLSurfaceView;
 import com.velrora.unifeye.ndk.IUnifeyeMobile;
 import com.velrora.world.VelroraWorldChannel;
 
-import de.solnebex.appear2media.content.ContentPackage;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.sdk.ShadowUnifeyeSDKMobileJNI;
 import standin.sdk.ShadowVelroraWorldClientJNI;
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,9 +110,7 @@ public class VelroraARScreenActivityTest {
 	}
 
 	private void serve(String path, String text) throws Exception {
-		File file = new File(tmp.getRoot(), "content.example/a2m/packages/weekly/" + path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), text.getBytes("UTF-8"));
+		server.put("content.example/a2m/packages/weekly/" + path, text);
 	}
 
 	private void servePackage(String key, String title) throws Exception {
@@ -123,14 +119,6 @@ public class VelroraARScreenActivityTest {
 				+ " {\"cos\": 2, \"contentKey\": \"page-12\"}]}");
 		serve(key + "/tracking.xml", "<TrackingData/>");
 		serve(key + "/index.html", "<html><a href=\"http://app.example/\">link</a></html>");
-	}
-
-	private static void await(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out", condition.getAsBoolean());
 	}
 
 	private static <T extends VelroraARScreenActivity> ActivityController<T> start(Class<T> screen, String key) {
@@ -162,7 +150,7 @@ public class VelroraARScreenActivityTest {
 	/** Starts the screen and plays the GL thread's first surface once the package is downloaded */
 	private RecordingArScreen loaded(String key) throws Exception {
 		RecordingArScreen screen = start(RecordingArScreen.class, key).get();
-		await(() -> screen.events.contains("progress 2/2"));
+		MainThread.runUntil(() -> screen.events.contains("progress 2/2"));
 		glView(screen).onSurfaceCreated(null, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		return screen;
@@ -172,7 +160,7 @@ public class VelroraARScreenActivityTest {
 	public void thePackageIsDownloadedWithProgressThenLoadedIntoTheLiveViewAndTheInfoBar() throws Exception {
 		RecordingArScreen screen = start(RecordingArScreen.class, "issue-51").get();
 		assertNotNull(screen.findViewById(R.id.acpd_progressCycle));
-		await(() -> screen.events.contains("progress 2/2"));
+		MainThread.runUntil(() -> screen.events.contains("progress 2/2"));
 		assertEquals("Issue 51", text(screen, R.id.aam_infobar_title));
 		assertEquals(screen.getString(R.string.acpd_text), text(screen, R.id.acpd_text));
 		assertEquals(List.of("progress 1/2", "progress 2/2"), screen.events);
@@ -199,7 +187,7 @@ public class VelroraARScreenActivityTest {
 		RecordingArScreen again = loaded("issue-51");
 		assertEquals(requests, server.requests.size());
 		again.downloadAndLoadContentPackage("issue-52", "weekly");
-		await(() -> "Issue 52".equals(text(again, R.id.aam_infobar_title)));
+		MainThread.runUntil(() -> "Issue 52".equals(text(again, R.id.aam_infobar_title)));
 		assertEquals("file://" + new File(PluginConstants.getContentPackageDir("issue-52", "weekly"), "index.html").getPath(),
 				shadowOf((WebView) again.findViewById(R.id.aam_arelwebview)).getLastLoadedUrl());
 	}
@@ -292,12 +280,12 @@ public class VelroraARScreenActivityTest {
 	@Test
 	public void aFailedDownloadOrPlugInStartClosesTheScreenWithItsToast() throws Exception {
 		VelroraARScreenActivity missing = start(VelroraARScreenActivity.class, "issue-99").get();
-		await(missing::isFinishing);
+		MainThread.runUntil(missing::isFinishing);
 		assertEquals(app.getString(R.string.event_toast_message_download_ar_failure), ShadowToast.getTextOfLatestToast());
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		VelroraARScreenActivity noStorage = start(VelroraARScreenActivity.class, "issue-51").get();
-		await(noStorage::isFinishing);
+		MainThread.runUntil(noStorage::isFinishing);
 		assertEquals(app.getString(R.string.event_toast_message_download_ar_failure), ShadowToast.getTextOfLatestToast());
 	}
 

@@ -15,7 +15,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 
 import com.tvspielfilm.tvtodayplay.R;
@@ -24,9 +24,6 @@ import de.solnebex.appear2media.content.Content;
 import de.solnebex.appear2media.content.ContentManager;
 import de.solnebex.appear2media.content.handler.StandardContentHandler;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +51,13 @@ public class WebContentActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		server = FileServer.start(tmp.getRoot());
-		serve("content.example/a2m/stocklist.json", "{\"items\": []}");
-		serve("content.example/a2m/lists/tvtoday.json", "{\"sourceKey\": \"tvtoday\", \"keys\": [\"issue-51\", \"issue-50\"]}");
+		server.put("content.example/a2m/stocklist.json", "{\"items\": []}");
+		server.put("content.example/a2m/lists/tvtoday.json", "{\"sourceKey\": \"tvtoday\", \"keys\": [\"issue-51\", \"issue-50\"]}");
 	}
 
 	@After
 	public void tearDown() {
 		server.stop();
-	}
-
-	private void serve(String path, String text) throws Exception {
-		File file = new File(tmp.getRoot(), path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), text.getBytes("UTF-8"));
 	}
 
 	private WebContentActivity start(String url, boolean navigation) {
@@ -79,16 +71,9 @@ public class WebContentActivityTest {
 	}
 
 	private static Intent awaitStarted(WebContentActivity activity) throws InterruptedException {
-		Supplier<Intent> next = () -> shadowOf(activity).getNextStartedActivity();
-		for (int i = 0; i < 500; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent intent = next.get();
-			if (intent != null) {
-				return intent;
-			}
-			Thread.sleep(10);
-		}
-		return null;
+		Intent[] started = new Intent[1];
+		MainThread.runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return started[0];
 	}
 
 	@Test
@@ -179,5 +164,25 @@ public class WebContentActivityTest {
 		assertNull(shadowOf(page.webView).getLastLoadedUrl());
 		assertEquals(View.GONE, page.webView.getVisibility());
 		assertEquals(View.VISIBLE, page.findViewById(R.id.no_internet).getVisibility());
+	}
+
+	@Test
+	public void aPageVideoShowsFullScreenUntilBack() {
+		WebContentActivity page = start("http://pages.example/page.html", true);
+		View video = new View(page);
+		boolean[] hidden = {false};
+		page.webChromeClient.onShowCustomView(video, () -> hidden[0] = true);
+		ViewGroup fullscreen = page.findViewById(R.id.acw_video_fullscreen);
+		assertEquals(video, fullscreen.getChildAt(0));
+		assertEquals(View.VISIBLE, fullscreen.getVisibility());
+		assertEquals(View.INVISIBLE, page.findViewById(R.id.acw_page).getVisibility());
+
+		page.onBackPressed();
+		assertTrue(hidden[0]);
+		assertEquals(0, fullscreen.getChildCount());
+		assertEquals(View.VISIBLE, page.findViewById(R.id.acw_page).getVisibility());
+		assertFalse(page.isFinishing());
+		page.onBackPressed();
+		assertTrue(page.isFinishing());
 	}
 }

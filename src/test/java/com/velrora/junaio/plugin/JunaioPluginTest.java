@@ -91,9 +91,7 @@ public class JunaioPluginTest
 
 	private String cacheAsset(String name) throws Exception
 	{
-		File file = new File(tmp.getRoot(), "assets.example/" + name);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), name.getBytes());
+		server.put("assets.example/" + name, name);
 		String url = "http://assets.example/" + name;
 		assertTrue(JunaioPlugin.remoteAssetsManager.downloadAsset(null, url));
 		return url;

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.velrora.junaio.plugin.JunaioPlugin;
 import com.velrora.unifeye.ndk.LLACoordinate;
@@ -22,7 +20,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.sdk.ShadowVelroraWorldClientJNI;
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +76,7 @@ public class JunaioDataManagerTest
 
 	private void serve(String path) throws Exception
 	{
-		File file = new File(tmp.getRoot(), "assets.example/" + path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), path.getBytes());
+		server.put("assets.example/" + path, path);
 	}
 
 	private VelroraWorldPOI poi(String pid, int channel, double lat, double lon) throws Exception
@@ -106,21 +102,11 @@ public class JunaioDataManagerTest
 		return request;
 	}
 
-	private void await(BooleanSupplier condition) throws InterruptedException
-	{
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++)
-		{
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out, events: " + events, condition.getAsBoolean());
-	}
-
 	private void run(VelroraWorldRequest request) throws InterruptedException
 	{
 		int before = events.size();
 		manager.addRequest(request);
-		await(() -> events.size() >= before + 2);
+		MainThread.runUntil(() -> events.size() >= before + 2);
 	}
 
 	@Test
@@ -201,18 +187,18 @@ public class JunaioDataManagerTest
 		manager.addRequest(first);
 		manager.addRequest(queued);
 		manager.addRequest(second);
-		await(() -> ShadowVelroraWorldClientJNI.performed.size() == 1);
+		MainThread.runUntil(() -> ShadowVelroraWorldClientJNI.performed.size() == 1);
 
 		manager.cancelRequest(queued);
 		manager.cancelCurrentRequest();
-		await(() -> events.contains("cancelled"));
+		MainThread.runUntil(() -> events.contains("cancelled"));
 		assertEquals(List.of("started", "cancelled"), events.subList(0, 2));
 		assertTrue(manager.getPOIs().isEmpty());
 
 		// The next request in the queue runs once the cancelled one has ended
-		await(() -> ShadowVelroraWorldClientJNI.performed.size() == 2);
+		MainThread.runUntil(() -> ShadowVelroraWorldClientJNI.performed.size() == 2);
 		ShadowVelroraWorldClientJNI.hold.countDown();
-		await(() -> events.size() == 4);
+		MainThread.runUntil(() -> events.size() == 4);
 		assertEquals(List.of("started", "cancelled", "started", "completed 0"), events);
 		assertEquals(ShadowVelroraWorldClientJNI.request(second), ShadowVelroraWorldClientJNI.performed.get(1));
 		assertEquals(1, manager.getPOIs().size());

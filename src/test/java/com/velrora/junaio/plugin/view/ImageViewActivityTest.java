@@ -12,15 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.velrora.junaio.plugin.JunaioPlugin;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,22 +74,15 @@ public class ImageViewActivityTest
 	@Test
 	public void remoteImageIsShownAndATouchCloses() throws Exception
 	{
-		File image = new File(tmp.getRoot(), "images.example/photo.png");
-		image.getParentFile().mkdirs();
 		Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(Color.RED);
-		try (FileOutputStream out = new FileOutputStream(image))
-		{
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+		server.put("images.example/photo.png", png.toByteArray());
 
 		ImageViewActivity activity = start(new Intent().putExtra(pkg + ".URL", "http://images.example/photo.png"));
 		RemoteImageView view = overlay(activity);
-		for (int i = 0; i < 500 && view.getDrawable() == null; i++)
-		{
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainThread.runUntil(() -> view.getDrawable() != null);
 		Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
 		assertEquals(4, shown.getWidth());
 		assertEquals(3, shown.getHeight());

@@ -34,9 +34,7 @@ import com.velrora.world.VelroraWorldPOI;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -56,6 +54,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.sdk.ShadowUnifeyeSDKMobileJNI;
 import standin.sdk.ShadowVelroraWorldClientJNI;
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,9 +97,7 @@ public class JunaioARViewActivityTest
 
 	void serve(String path) throws Exception
 	{
-		File file = new File(tmp.getRoot(), "assets.example/" + path);
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), path.getBytes());
+		server.put("assets.example/" + path, path);
 	}
 
 	VelroraWorldPOI poi(String pid, int channel, String mimeType, String model) throws Exception
@@ -137,16 +134,6 @@ public class JunaioARViewActivityTest
 		return channel;
 	}
 
-	void await(BooleanSupplier condition) throws InterruptedException
-	{
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++)
-		{
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue("timed out", condition.getAsBoolean());
-	}
-
 	ShadowUnifeyeSDKMobileJNI.Sdk sdk()
 	{
 		return ShadowUnifeyeSDKMobileJNI.sdk(activity.mUnifeyeMobile);
@@ -179,7 +166,7 @@ public class JunaioARViewActivityTest
 
 	void awaitPOIs(int count) throws Exception
 	{
-		await(() -> {
+		MainThread.runUntil(() -> {
 			glView().onDrawFrame(null);
 			return poiManager().pois.size() == count && !JunaioPlugin.dataManager.isUpdatingPOIs();
 		});
@@ -323,7 +310,7 @@ public class JunaioARViewActivityTest
 
 		// The SDK switches the channel: its data is fetched and its POIs replace the old ones
 		poiManager().delegate.switchChannel(8, null);
-		await(() -> JunaioARViewActivity.getCurrentChannelID() == 8);
+		MainThread.runUntil(() -> JunaioARViewActivity.getCurrentChannelID() == 8);
 		awaitPOIs(2);
 		assertEquals(List.of("other", "coded"), List.copyOf(poiManager().pois.keySet()));
 
@@ -340,7 +327,7 @@ public class JunaioARViewActivityTest
 		holder.emitSurfaceChanged(0, 320, 240);
 		activity.performVisualSearch();
 		shadowOf(UnifeyeCameraView.mCamera).invokeAutoFocusCallback(true, UnifeyeCameraView.mCamera);
-		await(() -> performed().stream().filter(c -> c == AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_VISUAL_SEARCH).count() == 2);
+		MainThread.runUntil(() -> performed().stream().filter(c -> c == AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_VISUAL_SEARCH).count() == 2);
 		awaitPOIs(1);
 		assertEquals(List.of("pictured"), List.copyOf(poiManager().pois.keySet()));
 		ShadowVelroraWorldClientJNI.Request search = ShadowVelroraWorldClientJNI.performed.get(ShadowVelroraWorldClientJNI.performed.size() - 1);
@@ -354,7 +341,7 @@ public class JunaioARViewActivityTest
 		poi("info", 7, "image/png", "info.png");
 		startOn(channel(7, false, 1), 1);
 		int searches = performed().size();
-		await(() -> performed().size() > searches);
+		MainThread.runUntil(() -> performed().size() > searches);
 		assertEquals(AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_SEARCH, performed().get(searches));
 	}
 
@@ -368,7 +355,7 @@ public class JunaioARViewActivityTest
 		JunaioPlugin.getSensorsManager(app).setManualLocation(new LLACoordinate(LAT + 0.0045, LON, 0, 0));
 		assertEquals(searches, performed().size());
 		JunaioPlugin.getSensorsManager(app).setManualLocation(new LLACoordinate(LAT + 0.02, LON, 0, 0));
-		await(() -> performed().size() > searches);
+		MainThread.runUntil(() -> performed().size() > searches);
 		assertEquals(LAT + 0.02, ShadowVelroraWorldClientJNI.performed.get(searches).location[0], 1e-9);
 	}
 }

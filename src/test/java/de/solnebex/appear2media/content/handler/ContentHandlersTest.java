@@ -34,7 +34,6 @@ import de.solnebex.appear2media.content.ContentManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -135,9 +134,7 @@ public class ContentHandlersTest {
 		assertNull(started());
 
 		// Other links are opened when they answer, and reported when they do not
-		File page = new File(tmp.getRoot(), "pages.example/here.html");
-		page.getParentFile().mkdirs();
-		Files.write(page.toPath(), "<html/>".getBytes());
+		server.put("pages.example/here.html", "<html/>");
 		assertTrue(handle("http://pages.example/here.html"));
 		assertEquals(WebContentActivity.class.getName(), started().getComponent().getClassName());
 		assertTrue(handle("http://pages.example/gone.html"));
