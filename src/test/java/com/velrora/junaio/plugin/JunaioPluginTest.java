@@ -142,6 +142,25 @@ public class JunaioPluginTest
 	}
 
 	@Test
+	public void aCancelledTaskStopsADownload() throws Exception
+	{
+		assertEquals(JunaioPlugin.SUCCESS, JunaioPlugin.startJunaio(null, app));
+		server.put("assets.example/big.bin", new byte[100000]);
+		AsyncTask<Void, Integer, Void> task = new AsyncTask<Void, Integer, Void>()
+		{
+			@Override
+			protected Void doInBackground(Void... params)
+			{
+				return null;
+			}
+		};
+		task.cancel(false);
+		assertFalse(JunaioPlugin.remoteAssetsManager.downloadAsset(task, "http://assets.example/big.bin"));
+		assertNull(JunaioPlugin.remoteAssetsManager.getAsset("http://assets.example/big.bin"));
+		assertEquals(1, new File(JunaioPlugin.mCacheDir).list().length);
+	}
+
+	@Test
 	public void startFailsWithoutStorageAndStopsWhenCancelled()
 	{
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
