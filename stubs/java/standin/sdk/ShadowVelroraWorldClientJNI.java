@@ -41,10 +41,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Stand-in for the native world-API client of the SDK (libas_metaioworldclient), which can't be
- * had: a Robolectric shadow of its JNI entry points. Requests are answered from the POIs and
- * tracking data that a run or test gives it here, filtered by what the request asks, with the
- * SDK's return codes. Its POI manager keeps the POIs that the app adds, has the delegate load
+ * Stand-in for the SDK's native world-API client, which can't be had: a Robolectric shadow of
+ * its JNI entry points. Requests are answered from the POIs and tracking data that a run or test
+ * gives it here, filtered by what the request asks, with the SDK's return codes. Its POI manager keeps the POIs that the app adds, has the delegate load
  * their billboards, answers picking, and calls the delegate where the SDK would. Objects are kept
  * in NativeHeap.
  */

@@ -84,6 +84,14 @@ public class UnifeyeGLSurfaceView extends GLSurfaceView implements GLSurfaceView
 		return new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
 	}
 
+	/** A removed view is not shown again (the live view makes a new one), so its audio track goes */
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		mAudioRenderer.release();
+		super.onDetachedFromWindow();
+	}
+
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{

@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import com.tvspielfilm.tvtodayplay.R;
 import com.velrora.junaio.plugin.JunaioPlugin;
+import com.velrora.junaio.plugin.data.JunaioDataManager;
 import com.velrora.junaio.plugin.view.JunaioARViewActivity;
 import com.velrora.junaio.plugin.view.JunaioViewActivity;
 import com.velrora.unifeye.UnifeyeCameraView;
 import com.velrora.unifeye.UnifeyeGLSurfaceView;
 import com.velrora.unifeye.ndk.IUnifeyeMobile;
 import com.velrora.world.VelroraWorldChannel;
+import com.velrora.world.VelroraWorldClientCURL;
 
 
 import java.io.File;
@@ -94,6 +96,8 @@ public class VelroraARScreenActivityTest {
 		ShadowVelroraWorldClientJNI.reset();
 		ShadowUnifeyeSDKMobileJNI.unsupportedDevice = false;
 		JunaioPlugin.dataManager = null;
+		JunaioPlugin.remoteAssetsManager = null;
+		JunaioPlugin.mCookiesFile = null;
 		JunaioViewActivity.setChannel((VelroraWorldChannel) null, null);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -160,6 +164,13 @@ public class VelroraARScreenActivityTest {
 	public void thePackageIsDownloadedWithProgressThenLoadedIntoTheLiveViewAndTheInfoBar() throws Exception {
 		RecordingArScreen screen = start(RecordingArScreen.class, "issue-51").get();
 		assertNotNull(screen.findViewById(R.id.acpd_progressCycle));
+		// The plug-in started before the live view built its data manager
+		assertNotNull(JunaioPlugin.remoteAssetsManager);
+		Field client = JunaioDataManager.class.getDeclaredField("mClient");
+		client.setAccessible(true);
+		assertEquals(JunaioPlugin.mCookiesFile, ShadowVelroraWorldClientJNI.client((VelroraWorldClientCURL) client.get(JunaioPlugin.dataManager))
+				.settings.get("cookiesFile"));
+		assertNotNull(JunaioPlugin.mCookiesFile);
 		MainThread.runUntil(() -> screen.events.contains("progress 2/2"));
 		assertEquals("Issue 51", text(screen, R.id.aam_infobar_title));
 		assertEquals(screen.getString(R.string.acpd_text), text(screen, R.id.acpd_text));

@@ -22,8 +22,6 @@ import de.solnebex.utils.IResponseListener.ResponseCode;
 
 import java.io.File;
 import java.net.URL;
-import java.nio.charset.Charset;
-import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -76,9 +74,19 @@ public abstract class A2MArScreenActivity extends JunaioARViewActivity implement
 		getListener().onArStarting(this);
 	}
 
-	/** The live view builds its views in onStart; the GUI layout goes over them */
+	/**
+	 * The plug-in starts (first time only) before the live view builds its data manager; the live
+	 * view builds its views in onStart and the GUI layout goes over them
+	 */
 	@Override
 	protected void onStart() {
+		if (!pluginStarted) {
+			int error = JunaioPlugin.startJunaio(null, getApplicationContext());
+			pluginStarted = error == JunaioPlugin.SUCCESS;
+			if (!pluginStarted) {
+				Log.e(LOG_TAG, "The AR plug-in did not start: " + error);
+			}
+		}
 		super.onStart();
 		addContentView(LayoutInflater.from(this).inflate(getGUILayout(), null),
 				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -197,8 +205,8 @@ public abstract class A2MArScreenActivity extends JunaioARViewActivity implement
 	}
 
 	/**
-	 * Starts the plug-in (first time only) and downloads the package's metadata and files that
-	 * are not on the device; progress is the number of files downloaded.
+	 * Downloads the package's metadata and files that are not on the device, once the plug-in has
+	 * started; progress is the number of files downloaded.
 	 */
 	private class PackageTask extends AsyncTask<Void, Integer, ContentPackage> {
 
@@ -214,12 +222,7 @@ public abstract class A2MArScreenActivity extends JunaioARViewActivity implement
 		protected ContentPackage doInBackground(Void... params) {
 			try {
 				if (!pluginStarted) {
-					int error = JunaioPlugin.startJunaio(this, getApplicationContext());
-					if (error != JunaioPlugin.SUCCESS) {
-						Log.e(LOG_TAG, "The AR plug-in did not start: " + error);
-						return null;
-					}
-					pluginStarted = true;
+					return null;
 				}
 
 				File folder = PluginConstants.getContentPackageDir(key, source);
@@ -228,7 +231,10 @@ public abstract class A2MArScreenActivity extends JunaioARViewActivity implement
 				if (!metadata.exists() && FilesDownloaderTask.downloadFile(new URL(base + METADATA), metadata, null, 0) < 0) {
 					return null;
 				}
-				ContentPackage contentPackage = ContentPackage.parse(new String(Files.readAllBytes(metadata.toPath()), Charset.forName("UTF-8")));
+				ContentPackage contentPackage = ContentPackageManager.readMetadata(folder);
+				if (contentPackage == null) {
+					return null;
+				}
 				contentPackage.key = key;
 				contentPackage.sourceKey = source;
 				int count = contentPackage.files.size();

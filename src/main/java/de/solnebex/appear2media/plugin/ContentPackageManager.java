@@ -10,9 +10,11 @@ import de.solnebex.appear2media.content.ContentPackage;
 import de.solnebex.appear2media.utils.FilesDownloaderTask;
 import de.solnebex.utils.StringReaderTask;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,10 +112,17 @@ class ContentPackageManager implements IContentPackageManager {
 	}
 
 	/** The stored metadata, or null */
-	private static ContentPackage readMetadata(File folder) {
+	static ContentPackage readMetadata(File folder) {
 		try {
-			byte[] bytes = java.nio.file.Files.readAllBytes(new File(folder, METADATA).toPath());
-			return ContentPackage.parse(new String(bytes, Charset.forName("UTF-8")));
+			InputStream in = new FileInputStream(new File(folder, METADATA));
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int count;
+			while ((count = in.read(buffer)) > 0) {
+				out.write(buffer, 0, count);
+			}
+			in.close();
+			return ContentPackage.parse(out.toString("UTF-8"));
 		} catch (Exception e) {
 			return null;
 		}

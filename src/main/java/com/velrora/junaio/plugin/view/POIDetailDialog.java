@@ -58,7 +58,7 @@ public class POIDetailDialog extends Activity
 
 		if (mPOI.isAudioType())
 		{
-			addButton(content, "Play sound", new View.OnClickListener()
+			addButton(content, JunaioPlugin.getResourceString(this, "MSG_PLAY_SOUND"), new View.OnClickListener()
 			{
 				public void onClick(View v)
 				{
@@ -69,7 +69,7 @@ public class POIDetailDialog extends Activity
 		}
 		if (mPOI.isImageType())
 		{
-			addButton(content, "Show image", new View.OnClickListener()
+			addButton(content, JunaioPlugin.getResourceString(this, "MSG_SHOW_IMAGE"), new View.OnClickListener()
 			{
 				public void onClick(View v)
 				{
@@ -81,7 +81,7 @@ public class POIDetailDialog extends Activity
 		}
 		if (mPOI.hasHomePage())
 		{
-			addButton(content, "Website", new View.OnClickListener()
+			addButton(content, JunaioPlugin.getResourceString(this, "MSG_WEBSITE"), new View.OnClickListener()
 			{
 				public void onClick(View v)
 				{
@@ -89,7 +89,7 @@ public class POIDetailDialog extends Activity
 				}
 			});
 		}
-		addButton(content, "Close", new View.OnClickListener()
+		addButton(content, JunaioPlugin.getResourceString(this, "MSG_CLOSE"), new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{

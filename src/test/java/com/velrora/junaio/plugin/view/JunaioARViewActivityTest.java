@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioTrack;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.graphics.Rect;
@@ -24,6 +25,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.velrora.junaio.plugin.JunaioPlugin;
+import com.velrora.unifeye.UnifeyeAudioRenderer;
 import com.velrora.unifeye.UnifeyeCameraView;
 import com.velrora.unifeye.UnifeyeGLSurfaceView;
 import com.velrora.unifeye.ndk.ERENDER_SYSTEM;
@@ -217,6 +219,21 @@ public class JunaioARViewActivityTest
 		// A second surface only reloads the textures
 		glView().onSurfaceCreated(null, null);
 		assertEquals(1, sdk().textureReloads);
+
+		// A stop releases the GL view's audio track; after a start the new view's renderer plays
+		AudioTrack oldTrack = audioTrack(glView());
+		controller.stop().start();
+		assertEquals(AudioTrack.STATE_UNINITIALIZED, oldTrack.getState());
+		glView().onSurfaceCreated(null, null);
+		ShadowUnifeyeSDKMobileJNI.playAudioSample(sdk(), new byte[] {1, 2, 3, 4});
+		assertEquals(AudioTrack.PLAYSTATE_PLAYING, audioTrack(glView()).getPlayState());
+	}
+
+	static AudioTrack audioTrack(UnifeyeGLSurfaceView view) throws Exception
+	{
+		Field field = UnifeyeAudioRenderer.class.getDeclaredField("mAudioTrack");
+		field.setAccessible(true);
+		return (AudioTrack) field.get(view.getUnifeyeAudioRenderer());
 	}
 
 	void place(String pid, Rect area)
