@@ -2,9 +2,13 @@ package standin.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Stand-in for the device's main thread under Robolectric, whose main looper is paused: runs the
@@ -12,7 +16,38 @@ import java.util.function.BooleanSupplier;
  */
 public final class MainThread
 {
+	/** The background tasks started since trackTasks() that have not ended */
+	private static AtomicInteger tasks = new AtomicInteger();
+
 	private MainThread() {}
+
+	/**
+	 * Counts the background tasks (AsyncTask, still run one after another as on the device) that
+	 * the app starts from now until the end of the test, for runUntilTasksEnd.
+	 */
+	public static void trackTasks()
+	{
+		AtomicInteger running = tasks = new AtomicInteger();
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+			running.incrementAndGet();
+			AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+				try
+				{
+					task.run();
+				}
+				finally
+				{
+					running.decrementAndGet();
+				}
+			});
+		});
+	}
+
+	/** Runs the main thread until the tracked background tasks have ended and their results arrived */
+	public static void runUntilTasksEnd() throws InterruptedException
+	{
+		runUntil(() -> tasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+	}
 
 	public static void runUntil(BooleanSupplier condition) throws InterruptedException
 	{

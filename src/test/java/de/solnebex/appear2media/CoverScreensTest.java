@@ -49,6 +49,7 @@ public class CoverScreensTest {
 
 	@Before
 	public void setUp() throws Exception {
+		MainThread.trackTasks();
 		server = FileServer.start(tmp.getRoot());
 	}
 
@@ -128,8 +129,8 @@ public class CoverScreensTest {
 		draw(again.get(), 7);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Issue 7", title(draw(again.get(), 7)));
-		MainThread.runUntil(() -> fetched("metadata.json").size() == before + 1);
-		shadowOf(Looper.getMainLooper()).idle();
+		MainThread.runUntilTasksEnd();
+		assertEquals(before + 1, fetched("metadata.json").size());
 		assertEquals("Issue 7", title(draw(again.get(), 7)));
 
 		// Tapping a cover marks it and opens its AR screen; the marks clear on resume

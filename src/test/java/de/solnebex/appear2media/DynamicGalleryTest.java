@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ViewFlipper;
 
 import com.tvspielfilm.tvtodayplay.R;
@@ -46,6 +45,7 @@ public class DynamicGalleryTest {
 
 	@Before
 	public void setUp() throws Exception {
+		MainThread.trackTasks();
 		server = FileServer.start(tmp.getRoot());
 	}
 
@@ -90,8 +90,7 @@ public class DynamicGalleryTest {
 		server.requests.clear();
 		DynamicGallerySplashScreenActivity home = Robolectric.buildActivity(DynamicGallerySplashScreenActivity.class).setup().get();
 		MainThread.runUntil(() -> server.requests.stream().anyMatch(r -> r.contains("admin-ajax.php")) && done.getAsBoolean());
-		Thread.sleep(50);
-		shadowOf(Looper.getMainLooper()).idle();
+		MainThread.runUntilTasksEnd();
 		return home;
 	}
 

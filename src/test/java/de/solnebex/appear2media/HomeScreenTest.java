@@ -17,23 +17,36 @@ import com.tvspielfilm.tvtodayplay.R;
 import de.solnebex.appear2media.content.Content;
 import de.solnebex.appear2media.pushnotification.BasePushNotificationManager;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.host.MainThread;
+import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
 	@Test
-	public void theLauncherShowsTheGalleryHomeScreenWhoseButtonsOpenHowToAndScan() {
+	public void theLauncherShowsTheGalleryHomeScreenWhoseButtonsOpenHowToAndScan() throws Exception {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(DynamicGallerySplashScreenActivity.class.getName(), launch.getComponent().getClassName());
+		// The gallery service has no gallery: the screen's update ends before its views are read
+		FileServer server = FileServer.start(tmp.getRoot());
+		MainThread.trackTasks();
 		DynamicGallerySplashScreenActivity home = Robolectric.buildActivity(DynamicGallerySplashScreenActivity.class, launch)
 				.setup().get();
+		MainThread.runUntilTasksEnd();
+		server.stop();
 
 		assertEquals(app.getString(R.string.ass_title), ((TextView) home.findViewById(R.id.ass_title)).getText().toString());
 		ViewFlipper slider = home.findViewById(R.id.ass_slider);

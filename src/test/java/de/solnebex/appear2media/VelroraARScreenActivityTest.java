@@ -93,6 +93,7 @@ public class VelroraARScreenActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
+		MainThread.trackTasks();
 		ShadowVelroraWorldClientJNI.reset();
 		ShadowUnifeyeSDKMobileJNI.unsupportedDevice = false;
 		JunaioPlugin.dataManager = null;
@@ -154,7 +155,7 @@ public class VelroraARScreenActivityTest {
 	/** Starts the screen and plays the GL thread's first surface once the package is downloaded */
 	private RecordingArScreen loaded(String key) throws Exception {
 		RecordingArScreen screen = start(RecordingArScreen.class, key).get();
-		MainThread.runUntil(() -> screen.events.contains("progress 2/2"));
+		MainThread.runUntilTasksEnd();
 		glView(screen).onSurfaceCreated(null, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		return screen;
@@ -171,7 +172,7 @@ public class VelroraARScreenActivityTest {
 		assertEquals(JunaioPlugin.mCookiesFile, ShadowVelroraWorldClientJNI.client((VelroraWorldClientCURL) client.get(JunaioPlugin.dataManager))
 				.settings.get("cookiesFile"));
 		assertNotNull(JunaioPlugin.mCookiesFile);
-		MainThread.runUntil(() -> screen.events.contains("progress 2/2"));
+		MainThread.runUntilTasksEnd();
 		assertEquals("Issue 51", text(screen, R.id.aam_infobar_title));
 		assertEquals(screen.getString(R.string.acpd_text), text(screen, R.id.acpd_text));
 		assertEquals(List.of("progress 1/2", "progress 2/2"), screen.events);
@@ -188,6 +189,7 @@ public class VelroraARScreenActivityTest {
 
 		// The loading view shows the progress as a percentage
 		RecordingArScreen next = start(RecordingArScreen.class, "issue-52").get();
+		MainThread.runUntilTasksEnd();
 		next.onProgressUpdateDownloadContentPackage(1, 4);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("25%", text(next, R.id.acpd_text));
