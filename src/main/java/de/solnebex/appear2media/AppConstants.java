@@ -40,9 +40,9 @@ public final class AppConstants {
 		}
 	}
 
-	/** The scheme of the app's own links, e.g. tvtodayplay://stocklist */
+	/** The scheme of the app's own links, e.g. armagazine://stocklist */
 	public static String getUrlScheme() {
-		return "tvtodayplay";
+		return "armagazine";
 	}
 
 	/** The folder of the home screen's gallery images */

@@ -232,7 +232,7 @@ public class VelroraARScreenActivityTest {
 	public void linksAndAnimationCommandsOfTheArContentAreHandled() throws Exception {
 		RecordingArScreen screen = loaded("issue-51");
 
-		trigger(screen, "http://www.tvtoday.example/article?a2mtype=SingleLinkPrint");
+		trigger(screen, "http://www.magazine.example/article?a2mtype=SingleLinkPrint");
 		Intent page = shadowOf(screen).getNextStartedActivity();
 		assertEquals(WebContentActivity.class.getName(), page.getComponent().getClassName());
 		assertTrue(page.getBooleanExtra(WebContentActivity.EXTRA_CALLED_BY_SCANNER, false));

@@ -52,7 +52,7 @@ public class WebContentActivityTest {
 	public void setUp() throws Exception {
 		server = FileServer.start(tmp.getRoot());
 		server.put("content.example/a2m/stocklist.json", "{\"items\": []}");
-		server.put("content.example/a2m/lists/tvtoday.json", "{\"sourceKey\": \"tvtoday\", \"keys\": [\"issue-51\", \"issue-50\"]}");
+		server.put("content.example/a2m/lists/weekly.json", "{\"sourceKey\": \"weekly\", \"keys\": [\"issue-51\", \"issue-50\"]}");
 	}
 
 	@After
@@ -101,27 +101,27 @@ public class WebContentActivityTest {
 	@Test
 	public void appLinksOpenTheStockListCoverSelectionAndArScreen() throws Exception {
 		WebContentActivity page = start("http://pages.example/page.html", true);
-		assertTrue(client(page).shouldOverrideUrlLoading(page.webView, "tvtodayplay://stocklist"));
+		assertTrue(client(page).shouldOverrideUrlLoading(page.webView, "armagazine://stocklist"));
 		assertEquals(StockListChoiceActivity.class.getName(), awaitStarted(page).getComponent().getClassName());
 		assertTrue(page.isFinishing());
 
 		page = start("http://pages.example/page.html", true);
-		client(page).shouldOverrideUrlLoading(page.webView, "tvtodayplay://coverselection?sourceKey=tvtoday");
+		client(page).shouldOverrideUrlLoading(page.webView, "armagazine://coverselection?sourceKey=weekly");
 		Intent covers = awaitStarted(page);
 		assertEquals(FancyCoverFlowScannerActivity.class.getName(), covers.getComponent().getClassName());
-		assertEquals("tvtoday", covers.getStringExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY));
+		assertEquals("weekly", covers.getStringExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY));
 
 		page = start("http://pages.example/page.html", true);
-		client(page).shouldOverrideUrlLoading(page.webView, "tvtodayplay://arscreen?key=issue-49&sourceKey=tvtoday");
+		client(page).shouldOverrideUrlLoading(page.webView, "armagazine://arscreen?key=issue-49&sourceKey=weekly");
 		Intent ar = awaitStarted(page);
 		assertEquals(VelroraARScreenActivity.class.getName(), ar.getComponent().getClassName());
 		assertEquals("issue-49", ar.getStringExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY));
 
 		page = start("http://pages.example/page.html", true);
-		client(page).shouldOverrideUrlLoading(page.webView, "tvtodayplay://arscreen?key=FIRST&sourceKey=tvtoday");
+		client(page).shouldOverrideUrlLoading(page.webView, "armagazine://arscreen?key=FIRST&sourceKey=weekly");
 		Intent first = awaitStarted(page);
 		assertEquals("issue-51", first.getStringExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY));
-		assertEquals("tvtoday", first.getStringExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY));
+		assertEquals("weekly", first.getStringExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY));
 	}
 
 	@Test

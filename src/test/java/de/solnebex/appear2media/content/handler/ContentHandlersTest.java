@@ -75,7 +75,7 @@ public class ContentHandlersTest {
 	}
 
 	private boolean handle(String url) {
-		return handlers.handleContent(ContentManager.extractContentFromUrl("issue-51", "tvtoday", url), false);
+		return handlers.handleContent(ContentManager.extractContentFromUrl("issue-51", "weekly", url), false);
 	}
 
 	private Intent started() {
@@ -84,17 +84,17 @@ public class ContentHandlersTest {
 
 	@Test
 	public void contentManagerTurnsUrlsIntoContentOfTheirType() {
-		Content link = ContentManager.extractContentFromUrl("issue-51", "tvtoday",
-				"http://pages.example/a?x=1&a2mtype=LinkPrint&a2mtitle=A&a2mtags=tv,show&a2morientation=both&a2mhardwareacceleration=true&a2mcallback=cb");
+		Content link = ContentManager.extractContentFromUrl("issue-51", "weekly",
+				"http://pages.example/a?x=1&a2mtype=LinkPrint&a2mtitle=A&a2mtags=news,show&a2morientation=both&a2mhardwareacceleration=true&a2mcallback=cb");
 		assertEquals("LinkPrint", link.getType());
 		assertEquals("http://pages.example/a?x=1", link.getValue());
 		assertEquals("A", link.getTitle());
-		assertEquals("tv,show", link.getTags());
+		assertEquals("news,show", link.getTags());
 		assertEquals("both", link.getOrientationType());
 		assertTrue(link.isEnableHardwareAcceleration());
 		assertEquals("cb", link.getCallback());
 		assertEquals("issue-51", link.getParentKey());
-		assertEquals("tvtoday", link.getSourceKey());
+		assertEquals("weekly", link.getSourceKey());
 
 		assertEquals("Link", ContentManager.extractContentFromUrl(null, null, "http://pages.example/a").getType());
 		assertNull(ContentManager.extractContentFromUrl(null, null, "http://pages.example/a").isEnableHardwareAcceleration());
@@ -128,8 +128,8 @@ public class ContentHandlersTest {
 		assertTrue(handle("http://docs.example/guide.pdf?a2mtype=DocumentPrint"));
 		assertEquals("http://docs.google.com/viewer?embedded=true&url=http://docs.example/guide.pdf", shadowOf(webView).getLastLoadedUrl());
 
-		assertTrue(handle("http://tags.example/?a2mtype=TagPrint&a2mtags=tv,show"));
-		assertEquals("tv,show", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(handle("http://tags.example/?a2mtype=TagPrint&a2mtags=news,show"));
+		assertEquals("news,show", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertTrue(handle("no url"));
 		assertNull(started());
 
