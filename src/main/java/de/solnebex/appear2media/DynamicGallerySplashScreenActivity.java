@@ -254,7 +254,7 @@ public class DynamicGallerySplashScreenActivity extends SplashScreenActivity imp
     }
 
     private void updateFlipper() {
-        String urlString = "http://cms.gallery-service.example/wp-admin/admin-ajax.php?action=image_slider_api&"
+        String urlString = "https://cms.gallery-service.example/wp-admin/admin-ajax.php?action=image_slider_api&"
                 + WebUtils.standardQueryParameters(getApplicationContext());
         try {
             URL url = new URL(urlString);

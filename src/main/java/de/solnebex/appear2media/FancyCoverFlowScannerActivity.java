@@ -152,15 +152,17 @@ public class FancyCoverFlowScannerActivity extends Activity implements IContentP
 				} else {
 					synchronized (coverUpdateLock) {
 						// After a failed local fetch the cover moves on to the remote step. After
-						// a failed remote fetch its state is left unchanged, so it is queued again
-						// for the same step.
+						// a failed remote fetch its state is left unchanged and it is not queued
+						// again, so it is fetched again only when its cover is drawn anew.
 						if (!remoteUpdated) {
 							coverElement.state = CoverElement.STATE_UPDATED_LOCAL;
 						}
 						isUpdatingCover = false;
 					}
 
-					addToCoverUpdateQueue(coverElement);
+					if (!remoteUpdated) {
+						addToCoverUpdateQueue(coverElement);
+					}
 				}
 
 				Log.i(LOG_TAG, "Finished fetch " + (remoteUpdated ? "remote" : "local") + " content package metadata for " + coverElement.contentPackageKey);
@@ -238,7 +240,7 @@ public class FancyCoverFlowScannerActivity extends Activity implements IContentP
 	private void processCoverUpdateQueue() {
 		synchronized (coverUpdateLock) {
 			if (!isUpdatingCover) {
-				for (int i = 0; i < coverUpdateVector.size(); ++i) {
+				while (!coverUpdateVector.isEmpty()) {
 					// The queue is worked from its tail, so the cover most recently requested by
 					// the view is fetched first and older requests wait.
 					CoverElement coverElement = coverUpdateVector.lastElement();
@@ -347,7 +349,10 @@ public class FancyCoverFlowScannerActivity extends Activity implements IContentP
 
 			/* Check if we got some data. If not just show a message */
 			if ((contentPackageKeys != null) && (contentPackageKeys.size() > 0)) {
-				/* setup the cover flow view */
+				/* setup the cover flow view, shown again where the message hid it */
+				if (response != ResponseCode.OK) {
+					coverFlow.setVisibility(View.VISIBLE);
+				}
 				coverFlowAdapter = new CoverFlowAdapter(contentPackageKeys.size());
 				coverFlow.setAdapter(coverFlowAdapter);
 

@@ -224,7 +224,7 @@ public class StockListChoiceActivity extends Activity implements
       // First check if currently updating a cover.
       if (!isUpdatingCover) {
         // Update covers one at a time.
-        for (int i = 0; i < coverUpdateVector.size(); i++) {
+        while (!coverUpdateVector.isEmpty()) {
           // The queue is taken from its end, so the cover added most recently (the one just built
           // for display) is fetched first.
           CoverElement coverElement = coverUpdateVector.lastElement();

@@ -594,10 +594,10 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 					break;
 				case 2:	// Style 2 (moving Line)
 				case 3:	// Style 2 (moving Line)
-					// scanView is set only in the start handler, so these guards rely on a style 2
-					// or 3 start having come first.
+					// scanView is set only in the start handler, and currentAnimation is shared with
+					// the download animation, so nothing is stopped before a style 2 or 3 scan start.
 					if (rootScanAnimationView != null) {
-						if (scanAnimationView != null) {
+						if (scanView != null) {
 							scanView.setAnimation(null);
 							scanView.setVisibility(View.INVISIBLE);
 							scanAnimationView.setVisibility(View.INVISIBLE);
@@ -633,9 +633,11 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 					downloadAnimationView.setVisibility(View.VISIBLE);
 					break;
 				case 2:// Style 2
-					// This replaces loadingView, so a start-style-2 or 3 after an earlier one
-					// leaves the older overlay on screen, and the stop handler can no longer reach
-					// it.
+					// This replaces loadingView, so the overlay of an earlier start-style-2 or 3
+					// is removed first; the stop handler removes the one shown.
+					if (loadingView != null) {
+						rootView.removeView(loadingView);
+					}
 					loadingView = li.inflate(R.layout.progressbar_animation, null);
 			        rootView.addView(loadingView,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 			        		FrameLayout.LayoutParams.MATCH_PARENT));
@@ -644,6 +646,9 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 					setProgressBarColors();
 					break;
 				case 3:// Style 3
+					if (loadingView != null) {
+						rootView.removeView(loadingView);
+					}
 					loadingView = li.inflate(R.layout.progresstext_animation, null);
 					rootView.addView(loadingView,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 					        		FrameLayout.LayoutParams.MATCH_PARENT));

@@ -152,6 +152,15 @@ public class CoverScreensTest {
 		MainThread.runUntil(() -> covers.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, covers.findViewById(R.id.cover_flow_fancy).getVisibility());
 
+		// A cover whose metadata can't be had is fetched once locally and once remotely, not again and again
+		serve("lists/weekly.json", "{\"sourceKey\": \"weekly\", \"keys\": [\"gone\"]}");
+		intent.putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, "weekly");
+		FancyCoverFlowScannerActivity gone = start(FancyCoverFlowScannerActivity.class, intent).get();
+		MainThread.runUntil(() -> ((FancyCoverFlow) gone.findViewById(R.id.cover_flow_fancy)).getAdapter() != null);
+		draw(gone, 0);
+		MainThread.runUntilTasksEnd();
+		assertEquals(List.of("gone"), fetched("metadata.json"));
+
 		StockListChoiceActivity stockList = start(StockListChoiceActivity.class, new Intent()).get();
 		MainThread.runUntil(() -> stockList.findViewById(R.id.no_internet).getVisibility() == View.VISIBLE);
 	}

@@ -104,6 +104,8 @@ public class DynamicGalleryTest {
 		serveImage("b.png", 0xff00ff00);
 		serveGallery("v1", "a.png ma1 " + ACTION, "b.png mb1", "../escape.png me1");
 		DynamicGallerySplashScreenActivity home = start(() -> storedJson() != null);
+		// The gallery is fetched over TLS, so that no one on the way can change its images or actions
+		assertTrue(server.requests.contains("CONNECT cms.gallery-service.example:443"));
 		assertEquals(List.of("a.png", "b.png"), imageRequests().stream().sorted().collect(Collectors.toList()));
 		assertTrue(new File(AppConstants.getDynamicGalleryDir(), "a.png").isFile());
 		assertFalse(new File(AppConstants.getDynamicGalleryDir().getParentFile(), "escape.png").exists());

@@ -243,6 +243,10 @@ public class VelroraARScreenActivityTest {
 		String command = "http://app.example/?a2mtype=Command&a2mcommand=";
 		ViewGroup root = (ViewGroup) screen.findViewById(android.R.id.content).getRootView();
 		View scanLine = screen.findViewById(R.id.scannerLine);
+		// A scan stop after a download start, before any scan start, stops nothing
+		trigger(screen, command + "startDownloadAnimation&animation=3");
+		trigger(screen, command + "stopScanAnimation");
+		trigger(screen, command + "stopDownloadAnimation");
 		trigger(screen, command + "startScanAnimation&animation=2");
 		assertEquals(View.VISIBLE, scanLine.getVisibility());
 		assertNotNull(scanLine.getAnimation());

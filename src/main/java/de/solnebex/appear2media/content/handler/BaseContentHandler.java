@@ -37,4 +37,8 @@ public abstract class BaseContentHandler {
 	 * @return true when the content was consumed
 	 */
 	public abstract boolean handleContent(Content content, boolean handleMalformedUrlErrors);
+
+	/** Releases what the handler holds once its activity is destroyed */
+	public void onDestroy() {
+	}
 }

@@ -129,8 +129,13 @@ public class CommandContentHandler extends BaseContentHandler {
 			final String[] patternStringArray = patternString.split(",");
 			if (patternStringArray.length > 0) {
 				final long[] patternLongArray = new long[patternStringArray.length];
-				for (int i = 0; i < patternStringArray.length; i++) {
-					patternLongArray[i] = Long.parseLong(patternStringArray[i]);
+				try {
+					for (int i = 0; i < patternStringArray.length; i++) {
+						patternLongArray[i] = Long.parseLong(patternStringArray[i].trim());
+					}
+				} catch (final NumberFormatException e) {
+					Log.e(KEY, "Malformed vibration pattern: " + patternString, e);
+					return true;
 				}
 				final Vibrator vibrator = (Vibrator) getActivity()
 						.getSystemService(Context.VIBRATOR_SERVICE);

@@ -41,6 +41,9 @@ public class ContentHandlerManager {
 	}
 
 	public void onDestroy() {
+		for (BaseContentHandler handler : handlers.values()) {
+			handler.onDestroy();
+		}
 		handlers.clear();
 	}
 }

@@ -67,8 +67,12 @@ public class PositionContentHandler extends BaseContentHandler {
 
 	private void tryToFindLocation(String url) {
 		Log.d(LOG_TAG, "Requesting location update.");
-		locationListener = createLocationListener(url);
 		LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+		if (locationListener != null) {
+			// An earlier request still waiting for its fix gives way to this one
+			locationManager.removeUpdates(locationListener);
+		}
+		locationListener = createLocationListener(url);
 		locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0.0f, locationListener);
 		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0f, locationListener);
 	}
@@ -116,11 +120,16 @@ public class PositionContentHandler extends BaseContentHandler {
 	}
 
 	@Override
-	protected void finalize() throws Throwable {
+	public void onDestroy() {
 		if (locationListener != null) {
 			LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 			locationManager.removeUpdates(locationListener);
 		}
+	}
+
+	@Override
+	protected void finalize() throws Throwable {
+		onDestroy();
 		super.finalize();
 	}
 

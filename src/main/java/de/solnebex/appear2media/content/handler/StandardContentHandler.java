@@ -3,7 +3,6 @@ package de.solnebex.appear2media.content.handler;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -68,23 +67,25 @@ public class StandardContentHandler extends BaseContentHandler {
 			Log.d(KEY, "URL is malformed: " + content.getValue());
 			consumed = true;
 		} else {
-			AsyncTask<String, Integer, Boolean> checkUrlReachable = new CheckUrlConnectivityTask()
-					.execute(content.getValue());
-			try {
-				final boolean urlIsReachable = checkUrlReachable.get();
-				if (urlIsReachable) {
-					consumed = handleWebContent(content);
-				} else {
-					consumed = true;
-					final AlertDialogUtil notAvailableDialog = new AlertDialogUtil(getActivity(), getActivity().getString(
-									R.string.event_popup_malformed_url_title),
-									getActivity().getString(
-											R.string.event_popup_malformed_url_message));
+			// The UI thread does not wait for the check: the content is opened, or reported as
+			// not available, once the check has ended.
+			new CheckUrlConnectivityTask() {
+				@Override
+				protected void onPostExecute(final Boolean urlIsReachable) {
+					if (getActivity().isFinishing()) {
+						return;
+					}
+					if (urlIsReachable) {
+						handleWebContent(content);
+					} else {
+						final AlertDialogUtil notAvailableDialog = new AlertDialogUtil(getActivity(), getActivity().getString(
+										R.string.event_popup_malformed_url_title),
+										getActivity().getString(
+												R.string.event_popup_malformed_url_message));
+					}
 				}
-			} catch (Exception e) {
-				consumed = false;
-				Log.d(KEY, "Failed to check URL connectivity.", e);
-			}
+			}.execute(content.getValue());
+			consumed = true;
 		}
 
 		return consumed;
@@ -151,7 +152,7 @@ public class StandardContentHandler extends BaseContentHandler {
 		} else if ((getActivity() instanceof A2MArScreenActivity)
 			|| (getWebView() == null)) {
 			content.setValue("http://docs.google.com/viewer?embedded=true&url="
-					+ url);
+					+ Uri.encode(url));
 
 			Class<?> activity = WebContentActivity.class;
 			if ((content.isEnableHardwareAcceleration() != null)
@@ -168,7 +169,7 @@ public class StandardContentHandler extends BaseContentHandler {
 					R.anim.activity_slide_out_left);
 		} else {
 			getWebView().loadUrl(
-					"http://docs.google.com/viewer?embedded=true&url=" + url);
+					"http://docs.google.com/viewer?embedded=true&url=" + Uri.encode(url));
 		}
 
 		return true;

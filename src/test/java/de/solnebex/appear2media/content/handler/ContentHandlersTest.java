@@ -35,6 +35,8 @@ import de.solnebex.appear2media.content.ContentManager;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import standin.host.MainThread;
 import standin.server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,21 +130,35 @@ public class ContentHandlersTest {
 		assertTrue(handle("http://docs.example/guide.pdf"));
 		assertEquals("http://docs.example/guide.pdf", started().getDataString());
 		assertTrue(handle("http://docs.example/guide.pdf?a2mtype=DocumentPrint"));
-		assertEquals("http://docs.google.com/viewer?embedded=true&url=http://docs.example/guide.pdf", shadowOf(webView).getLastLoadedUrl());
+		assertEquals("http://docs.google.com/viewer?embedded=true&url=http%3A%2F%2Fdocs.example%2Fguide.pdf", shadowOf(webView).getLastLoadedUrl());
 
 		assertTrue(handle("http://tags.example/?a2mtype=TagPrint&a2mtags=news,show"));
 		assertEquals("news,show", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertTrue(handle("no url"));
 		assertNull(started());
 
-		// Other links are opened when they answer, and reported when they do not
+		// Other links are opened when they answer, and reported when they do not, after a check
+		// that the UI thread does not wait for
 		server.put("pages.example/here.html", "<html/>");
+		CountDownLatch handled = new CountDownLatch(1);
+		boolean[] checkedAfterwards = {false};
+		ShadowPausedAsyncTask.overrideExecutor(check -> new Thread(() -> {
+			try {
+				checkedAfterwards[0] = handled.await(2, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+				// not checked afterwards
+			}
+			check.run();
+		}).start());
 		assertTrue(handle("http://pages.example/here.html"));
+		handled.countDown();
+		MainThread.runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertTrue(checkedAfterwards[0]);
 		assertEquals(WebContentActivity.class.getName(), started().getComponent().getClassName());
 		assertTrue(handle("http://pages.example/gone.html"));
+		String notAvailable = activity.getString(R.string.event_popup_malformed_url_title);
+		MainThread.runUntil(() -> notAvailable.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
 		assertNull(started());
-		assertEquals(activity.getString(R.string.event_popup_malformed_url_title),
-				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
 
 	@Test
@@ -217,6 +235,14 @@ public class ContentHandlersTest {
 		shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("http://maps.example/map?latitude=48.1&longitude=11.6&zoom=3", shadowOf(webView).getLastLoadedUrl());
+
+		// Handled again before a fix, only the latest waits for one, and none once the screen is gone
+		handle("http://maps.example/a?a2mtype=MapPrint");
+		handle("http://maps.example/b?a2mtype=MapPrint");
+		LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+		assertEquals(1, shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+		handlers.onDestroy();
+		assertEquals(0, shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
 
 		// Without a web view the map opens in the web content screen
 		ContentHandlerManager noWebView = new ContentHandlerManager(activity, null);
