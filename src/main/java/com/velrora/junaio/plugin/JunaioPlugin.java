@@ -117,7 +117,7 @@ public final class JunaioPlugin {
 			System.loadLibrary("avfilter");
 			System.loadLibrary("avformat");
 			System.loadLibrary("as_metaioworldclient");
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			log(Log.ERROR, "Failed to load native libraries: " + e.getMessage());
 		}
 	}

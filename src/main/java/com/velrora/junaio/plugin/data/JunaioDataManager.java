@@ -191,17 +191,21 @@ public class JunaioDataManager
 		}
 	}
 	
-	public ArrayList<VelroraWorldPOI> getPOIs()
+	/**
+	 * A copy, so that it can be gone through while a search result is merged on the background
+	 * thread; the list and its index change only under this manager's lock.
+	 */
+	public synchronized ArrayList<VelroraWorldPOI> getPOIs()
 	{
-		return mPOIs;
+		return new ArrayList<VelroraWorldPOI>(mPOIs);
 	}
 	
-	public VelroraWorldPOI getPOI(String pPOIId)
+	public synchronized VelroraWorldPOI getPOI(String pPOIId)
 	{
 		return mPOIsIndex.get(pPOIId);
 	}
 	
-	public VelroraWorldPOI getSelectedPOI()
+	public synchronized VelroraWorldPOI getSelectedPOI()
 	{
 		return mPOIsIndex.get(mSelectedPOI);
 	}
@@ -240,7 +244,7 @@ public class JunaioDataManager
 	 * Raises the invalid flag so the consumer redraws, and removes the billboard cache, whose path
 	 * is built in initialize.
 	 */
-	public void clearPOIs()
+	public synchronized void clearPOIs()
 	{
 		try
 		{
@@ -311,8 +315,8 @@ public class JunaioDataManager
 	}
 	
 	/**
-	 * If the request is not in the queue, it is treated as the running one and the current task is
-	 * cancelled. mCurrentTask must not be null at that point.
+	 * If the request is not in the queue, it is treated as the running one and the current task, if
+	 * there is one, is cancelled.
 	 */
 	public void cancelRequest(VelroraWorldRequest pRequest)
 	{
@@ -320,7 +324,7 @@ public class JunaioDataManager
 		boolean queued = mRequests.remove(pRequest);
 		
 		// If the request was already processed, cancel the current task
-		if (!queued)
+		if (!queued && mCurrentTask!=null)
 		{
 			mCurrentTask.cancel();
 			mCurrentTask = null;
@@ -399,9 +403,9 @@ public class JunaioDataManager
 		// Add error code
 		if (JunaioPlugin.Settings.enableErrorLog)
 		{
-			// If the XML parsing branch left errorMsg null, the concatenation yields the text
-			// "null (code)".
-			errorMsg += " ("+mLastNetworkError+")";
+			// The XML parsing branch leaves no message, so there is none to add the code to
+			if (errorMsg!=null)
+				errorMsg += " ("+mLastNetworkError+")";
 		}
 		
 		return errorMsg;
@@ -509,9 +513,14 @@ public class JunaioDataManager
 			else
 				result.delete();
 			
-			mCurrentTask = null;
-			
-			executeNextRequest();
+			// A task started after this one was cancelled keeps its place and continues the
+			// queue when it ends
+			if (mCurrentTask==null || mCurrentTask==this)
+			{
+				mCurrentTask = null;
+				
+				executeNextRequest();
+			}
 		}
 		
 		/**
@@ -526,8 +535,8 @@ public class JunaioDataManager
 		}
 		
 		/**
-		 * Runs on the background thread. It adds new POIs to mPOIs and mPOIsIndex and raises the
-		 * invalid flags, which are read from the UI thread.
+		 * Runs on the background thread. It adds new POIs to mPOIs and mPOIsIndex, under the
+		 * manager's lock, and raises the invalid flags, which are read from the UI thread.
 		 */
 		private void processPOIs(VelroraWorldRequest pRequest)
 		{
@@ -560,7 +569,11 @@ public class JunaioDataManager
 			if (pois!=null)
 			{
 				// Filter POIS
-				VelroraWorldPOIVector filteredPOIs = filterPOIs(pois);
+				VelroraWorldPOIVector filteredPOIs;
+				synchronized (JunaioDataManager.this)
+				{
+					filteredPOIs = filterPOIs(pois);
+				}
 				
 				// Process filtered POIs
 				if (filteredPOIs.size()>0)
@@ -579,8 +592,11 @@ public class JunaioDataManager
 						// Add a copy of the POI to the internal array
 						VelroraWorldPOI softwarePoi = new VelroraWorldPOI(filteredPOIs.get(i));
 						softwarePoi.setCurrentPosition(sp);
-						mPOIs.add(softwarePoi);
-						mPOIsIndex.put(softwarePoi.getPid(), softwarePoi);
+						synchronized (JunaioDataManager.this)
+						{
+							mPOIs.add(softwarePoi);
+							mPOIsIndex.put(softwarePoi.getPid(), softwarePoi);
+						}
 					}
 					
 					// Clean up location

@@ -152,9 +152,10 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 			JunaioPlugin.log("VelroraWorldPOIManagerCallback.triggerPOISearch: " + removeAllGeometries);
 			if (removeAllGeometries) {
 				// The POIs and the radar are cleared together under the frame lock, so a frame
-				// cannot add POIs in between.
+				// cannot add POIs in between; the POI Manager is emptied on the next frame.
 				mLock.lock();
 				JunaioPlugin.dataManager.clearPOIs();
+				mClearPOIManager = true;
 				invalidateRadar();
 				mLock.unlock();
 			}
@@ -290,6 +291,10 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
         	mUnifeyeMobile = VelroraWorldPOIManager.createMobileSDK(this);
 		} catch (Exception e) {
 			UnifeyeDebug.log(6, "Failed to create Mobile SDK instance");
+		}
+		// Without the SDK the live view can't start
+		if (mUnifeyeMobile == null) {
+			finish();
 		}
 	}
 
@@ -662,10 +667,15 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 			// Update POI Manager
 			if (mPOIManager != null) {
 				// The radar is rebuilt on every location update, since POI distances change with
-				// the user's position.
-				mPOIManager.setCurrentLLA(location);
+				// the user's position. The POIs are read under the frame lock.
+				mLock.lock();
+				try {
+					mPOIManager.setCurrentLLA(location);
 
-				invalidateRadar();
+					invalidateRadar();
+				} finally {
+					mLock.unlock();
+				}
 			}
 		} catch (Exception e) {
 			JunaioPlugin.log(Log.ERROR, "onLocationSensorChanged: Error invalidating radar: " + e.getMessage());
@@ -1331,8 +1341,9 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
         		} else {
         			mMediaPlayer.stop();
         			// After stop() the player must be prepared again before it can start, so it is
-        			// no longer marked as loaded.
+        			// no longer marked as loaded, and its source is loaded again when next asked for.
         			mMediaPlayerLoaded = false;
+        			mMediaPlayerDataSource = null;
         		}
         	}
 		} catch (Exception e) {
@@ -1347,6 +1358,13 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 		    // A separate player is used for the alert sound, so it does not replace or interrupt
 		    // the track in mMediaPlayer.
 		    MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), resId);
+		    // Released once the sound has played
+		    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		    	@Override
+		    	public void onCompletion(MediaPlayer mp) {
+		    		mp.release();
+		    	}
+		    });
 	        mediaPlayer.start();
     	} catch (Exception e) {
     		JunaioPlugin.log(Log.ERROR, "Failed to start audio from resource: " + e.getMessage());

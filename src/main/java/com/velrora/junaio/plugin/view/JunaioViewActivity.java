@@ -95,13 +95,6 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         	JunaioPlugin.dataManager = new JunaioDataManager(getApplicationContext());
         }
         
-        // Register sensors message handler
-        if (mChannel!=null && !mChannel.getGlue() && !mChannel.getVisualSearch()){
-        	// Sensor warnings are only wired up for channels that rely on location sensors, not
-        	// Glue or visual search ones.
-        	JunaioPlugin.getSensorsManager(getApplicationContext()).setHandler(sensorsHandler);
-        }
-        
         // Start channel filter activity on start
         if (mChannel!=null && mShowChannelFilter){
         	JunaioPlugin.log("Channel filter on start...");
@@ -129,6 +122,12 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         
     	// Register to sensors events
     	JunaioPlugin.getSensorsManager(getApplicationContext()).registerCallback(this);
+        // Register sensors message handler, again on every resume because onPause clears it
+        if (mChannel!=null && !mChannel.getGlue() && !mChannel.getVisualSearch()){
+        	// Sensor warnings are only wired up for channels that rely on location sensors, not
+        	// Glue or visual search ones.
+        	JunaioPlugin.getSensorsManager(getApplicationContext()).setHandler(sensorsHandler);
+        }
     	// Sensors are reopened on every resume because onPause always closes them.
     	JunaioPlugin.getSensorsManager(getApplicationContext()).open(7);
     	

@@ -18,6 +18,7 @@ import com.velrora.world.VelroraWorldRequestPOIsSearch;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -147,6 +148,7 @@ public class JunaioDataManagerTest
 		VelroraWorldPOI oldChanged = manager.getPOI("changed");
 		VelroraWorldPOI oldRemoved = manager.getPOI("removed");
 		manager.isPOIsInvalid();
+		Iterator<VelroraWorldPOI> before = manager.getPOIs().iterator();
 
 		ShadowVelroraWorldClientJNI.pois.clear();
 		changed.setName("renamed");
@@ -165,6 +167,12 @@ public class JunaioDataManagerTest
 		assertFalse(manager.getPOI("same").getRemoved());
 		assertNull(manager.getPOI("unknown"));
 		assertTrue(manager.isPOIsInvalid());
+
+		// The POIs taken before the result was merged can still be gone through
+		int count = 0;
+		for (; before.hasNext(); before.next())
+			count++;
+		assertEquals(3, count);
 	}
 
 	@Test
@@ -202,6 +210,20 @@ public class JunaioDataManagerTest
 		assertEquals(List.of("started", "cancelled", "started", "completed 0"), events);
 		assertEquals(ShadowVelroraWorldClientJNI.request(second), ShadowVelroraWorldClientJNI.performed.get(1));
 		assertEquals(1, manager.getPOIs().size());
+
+		// A request added before a cancelled one has ended runs at once, and can be cancelled in turn
+		ShadowVelroraWorldClientJNI.hold = new CountDownLatch(1);
+		VelroraWorldRequestPOIsSearch third = search(7), fourth = search(7);
+		manager.addRequest(third);
+		MainThread.runUntil(() -> ShadowVelroraWorldClientJNI.performed.size() == 3);
+		manager.cancelCurrentRequest();
+		manager.addRequest(fourth);
+		MainThread.runUntil(() -> ShadowVelroraWorldClientJNI.performed.size() == 4);
+		manager.cancelCurrentRequest();
+		MainThread.runUntil(() -> events.size() == 8);
+		assertEquals(List.of("started", "started", "cancelled", "cancelled"), events.subList(4, 8));
+		// With no request running there is nothing to cancel
+		manager.cancelRequest(fourth);
 	}
 
 	@Test
@@ -247,6 +269,6 @@ public class JunaioDataManagerTest
 		}
 
 		JunaioPlugin.Settings.enableErrorLog = true;
-		assertEquals("null (" + ShadowVelroraWorldClientJNI.XMLPARSINGERROR + ")", manager.getLastNetworkErrorMessage(app));
+		assertNull(manager.getLastNetworkErrorMessage(app));
 	}
 }

@@ -272,6 +272,11 @@ public class JunaioARViewActivityTest
 		MediaPlayer player = player();
 		assertEquals(DataSource.toDataSource(sound), shadowOf(player).getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+		// Stopped, the sound plays again when asked for again
+		activity.stopAudio(false);
+		activity.playAudio("http://assets.example/song.mp3");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 
 		// The clip plays in the video player, the page in the web view
 		Intent video = new Intent(Intent.ACTION_VIEW);
