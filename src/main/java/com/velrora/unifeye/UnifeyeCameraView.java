@@ -65,6 +65,8 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
     private static int mPreviewWidth;
     private static int mPreviewHeight;
+    /** Whether mPreviewWidth already holds the doubled stereo width */
+    private static boolean mStereoWidthDoubled;
 
     /**
      * Stays 0 below API level 9, where only the default camera can be opened.
@@ -173,6 +175,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
         mEmulate = Build.MODEL.compareToIgnoreCase("google_sdk") == 0;
         mStereo = stereo;
         mScale = 1.0f;
+        mStereoWidthDoubled = false;
 
         if (android.os.Build.VERSION.SDK_INT < 9)
         {
@@ -433,8 +436,12 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
                     parameters.set("camera-index", 2);
                     parameters.set("s3d-supported", "true");
 
-                    // Left and right frames side by side, so the width is doubled
-                    mPreviewWidth *= 2;
+                    // Left and right frames side by side, so the width is doubled, once
+                    if (!mStereoWidthDoubled)
+                    {
+                        mPreviewWidth *= 2;
+                        mStereoWidthDoubled = true;
+                    }
 
                     // The picture size is set to the doubled side-by-side preview size.
                     parameters.setPictureSize(mPreviewWidth, mPreviewHeight);
@@ -547,10 +554,13 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
         mCamera.setParameters(params);
         mCamera.startPreview();
 
-        // When changing the camera parameters, the preview buffers are renewed
+        // When changing the camera parameters, the preview buffers are renewed, in the preview
+        // size now set
         if (mPreviewCallbackManager != null)
         {
-            mPreviewCallbackManager.setPreviewCallback(mPreviewCallbackEnabled);
+            mPreviewWidth = params.getPreviewSize().width;
+            mPreviewHeight = params.getPreviewSize().height;
+            createPreviewCallbackManager();
         }
     }
 
@@ -799,8 +809,14 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
                         File picture = new File(mPictureFilePath);
                         picture.createNewFile();
                         FileOutputStream fos = new FileOutputStream(picture);
-                        fos.write(data);
-                        fos.close();
+                        try
+                        {
+                            fos.write(data);
+                        }
+                        finally
+                        {
+                            fos.close();
+                        }
 
                         if (mUnifeyeCallback != null)
                         {
@@ -834,7 +850,9 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
     {
         if (mCamera != null)
         {
-            // Releases the camera without stopping the preview or the focus timer.
+            // Releases the camera without stopping the preview; the focus timer stops first, as
+            // release can't stop it once the camera is gone. surfaceChanged starts it again.
+            enableCameraAutoFocus(false);
             mCamera.release();
         }
 
@@ -920,22 +938,27 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
             }
 
             mLock.lock();
-
-            // The callback is detached first, so all buffers are queued again from an empty state.
-            mCamera.setPreviewCallbackWithBuffer(null);
-            for (i = 0; i < mBuffersCount; ++i)
+            // Released even when the camera is gone (after onPause) and the calls below throw
+            try
             {
-                // Buffers are queued in index order. The camera fills them in the same order,
-                // which getNextFrame relies on when it steps the read index.
-                addCallbackBuffer(mBuffer[i]);
+                // The callback is detached first, so all buffers are queued again from an empty state.
+                mCamera.setPreviewCallbackWithBuffer(null);
+                for (i = 0; i < mBuffersCount; ++i)
+                {
+                    // Buffers are queued in index order. The camera fills them in the same order,
+                    // which getNextFrame relies on when it steps the read index.
+                    addCallbackBuffer(mBuffer[i]);
+                }
+
+                // -1 means the reader holds no buffer, so the first getNextFrame returns nothing to
+                // the camera.
+                mReadIndex = -1;
+                mAvailableFrames = 0;
             }
-
-            // -1 means the reader holds no buffer, so the first getNextFrame returns nothing to
-            // the camera.
-            mReadIndex = -1;
-            mAvailableFrames = 0;
-
-            mLock.unlock();
+            finally
+            {
+                mLock.unlock();
+            }
         }
 
         /**

@@ -14,7 +14,7 @@ import com.velrora.unifeye.ndk.Vector2di;
 public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 {
 	
-	private UnifeyeCameraView	mCameraView;		// The video capture view
+	private volatile UnifeyeCameraView	mCameraView;	// The video capture view, cleared by release on the UI thread
 	private Activity 			mActivity;			// The activity used to initialize the object
 	private Vector2di			mFrameSize;			// The current frame size
 
@@ -47,8 +47,8 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 	}
 
 	/**
-	 * The view is created once and reused on later calls, but it is added to the content view on
-	 * every successful call.
+	 * The view is created once and reused on later calls; it is added to the content view unless
+	 * it is there already.
 	 */
 	@Override
 	public boolean initialize(int cameraIndex, long width, long height) 
@@ -68,7 +68,8 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 
 			// add camera view to the active window
 			UnifeyeDebug.log(Log.DEBUG, "Adding camera view to the hierarchy...");
-			mActivity.addContentView(mCameraView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			if (mCameraView.getParent()==null)
+				mActivity.addContentView(mCameraView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 			// use actual size, may differ from the desired size set above
 			mFrameSize.setX(mCameraView.getPreviewWidth());
@@ -155,9 +156,11 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 	public boolean startCapture() 
 	{
 		UnifeyeDebug.log(Log.DEBUG, "UnifeyeCaptureComponent.startCapture");
-		// Without a camera view this still returns true.
-		if (mCameraView!=null)
-			mCameraView.enablePreviewCallback(true);
+		// Without a camera view this still returns true. The view is read once, as release may
+		// clear it meanwhile on the UI thread.
+		UnifeyeCameraView cameraView = mCameraView;
+		if (cameraView!=null)
+			cameraView.enablePreviewCallback(true);
 		
 		return true;
 	}
@@ -166,8 +169,9 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 	public boolean stopCapture() 
 	{
 		UnifeyeDebug.log(Log.DEBUG, "UnifeyeCaptureComponent.stopCapture");
-		if (mCameraView!=null)
-			mCameraView.enablePreviewCallback(false);
+		UnifeyeCameraView cameraView = mCameraView;
+		if (cameraView!=null)
+			cameraView.enablePreviewCallback(false);
 		
 		return true;
 	}
@@ -192,8 +196,9 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 	public ImageStruct getCapturedImage() 
 	{
 		ImageStruct frame = null;
-		if (mCameraView!=null)
-			frame = mCameraView.getNextFrame();
+		UnifeyeCameraView cameraView = mCameraView;
+		if (cameraView!=null)
+			frame = cameraView.getNextFrame();
 		else
 			UnifeyeDebug.log(Log.ERROR, "UnifeyeCaptureComponent.getCapturedImage: ERROR, no CameraView");
 
@@ -209,8 +214,9 @@ public final class UnifeyeCaptureComponent extends IImageCaptureComponent
 		UnifeyeDebug.log("UnifeyeCaptureComponent.requestImage: " + width + ", " + height);
 		
 		// The request is dropped, with only a log line, when initialize has not created a view.
-		if (mCameraView!=null)
-			mCameraView.setPictureCallback(callback, filepath, width, height);
+		UnifeyeCameraView cameraView = mCameraView;
+		if (cameraView!=null)
+			cameraView.setPictureCallback(callback, filepath, width, height);
 		else
 			UnifeyeDebug.log(Log.ERROR, "UnifeyeCaptureComponent.requestImage: ERROR, no CameraView");
 	}

@@ -267,9 +267,9 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 		UnifeyeDebug.log("Closing all sensors...");
 		if (mHandler!=null)
 		{
-			// Messages are sent through sendEmptyMessage without a token, so this token-based
-			// removal may not match them.
-			mHandler.removeCallbacksAndMessages(this);
+			// Messages are sent through sendEmptyMessage without a token, so all of the handler's
+			// messages are removed.
+			mHandler.removeCallbacksAndMessages(null);
 			mHandler = null;
 		}
 		

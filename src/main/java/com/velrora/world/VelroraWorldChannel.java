@@ -10,14 +10,14 @@ public class VelroraWorldChannel implements Serializable {
   private static final long serialVersionUID = -1585300912376376429L;
   /**
    * Address of the native object; 0 means no native object, either never attached or already
-   * released by delete().
+   * released by delete(). Not serialized: a copy read back holds no native object.
    */
-  private long swigCPtr;
+  private transient long swigCPtr;
   /**
    * True when this wrapper must free the native object; false for views borrowed from another
-   * owner, such as ones built by the getters returning vectors.
+   * owner, such as ones built by the getters returning vectors. Not serialized: a copy owns nothing.
    */
-  protected boolean swigCMemOwn;
+  protected transient boolean swigCMemOwn;
   
   /**
    * Takes the address as given; with cMemoryOwn true this wrapper becomes responsible for freeing

@@ -80,8 +80,9 @@ public class VelroraWorldPOIManager extends IUnifeyeMobileCallback
   {
     this(AS_velroraWorldClientJNI.new_VelroraWorldPOIManager(IUnifeyeMobile.getCPtr(unifeye), unifeye, IVelroraWorldPOIManagerDelegate.getCPtr(delegate), delegate, Vector2d.getCPtr(screenSize), screenSize), true);
     // Connects the native director to this Java object so native callbacks reach overrides in
-    // subclasses; it must run after the pointer is set by this().
-    AS_velroraWorldClientJNI.VelroraWorldPOIManager_director_connect(this, swigCPtr, swigCMemOwn, false);
+    // subclasses; it must run after the pointer is set by this(). The director holds it weakly, so
+    // an unreferenced manager is still collected and its native object freed.
+    AS_velroraWorldClientJNI.VelroraWorldPOIManager_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
   
   public static IUnifeyeMobileAndroid createMobileSDK(Object activity)

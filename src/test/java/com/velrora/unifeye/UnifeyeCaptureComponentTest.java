@@ -1,6 +1,7 @@
 package com.velrora.unifeye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,9 @@ import com.velrora.unifeye.ndk.IUnifeyeMobileCallback;
 import com.velrora.unifeye.ndk.Vector2di;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
@@ -86,5 +91,48 @@ public class UnifeyeCaptureComponentTest
 		sdk.activateCamera(-1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(view.getParent());
+	}
+
+	private static UnifeyeCameraView startedView(Activity activity, boolean stereo)
+	{
+		UnifeyeCameraView view = new UnifeyeCameraView(activity, 320, 240, stereo);
+		ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+		view.surfaceCreated(holder);
+		holder.emitSurfaceChanged(0, 320, 240);
+		return view;
+	}
+
+	@Test
+	public void theCameraViewFollowsPreviewChangesAndPauses() throws Exception
+	{
+		ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		UnifeyeCameraView view = startedView(activity, false);
+		view.enablePreviewCallback(true);
+
+		// A preview size set later sizes the frames and their buffers
+		Camera.Parameters params = view.getParameters();
+		params.setPreviewSize(640, 480);
+		view.setParameters(params);
+		assertEquals(640, view.getPreviewWidth());
+		List<byte[]> buffers = shadowOf(UnifeyeCameraView.mCamera).getAddedCallbackBuffers();
+		assertEquals(640 * 480 * 3 / 2, buffers.get(buffers.size() - 1).length);
+
+		// Paused, the focus timer stops with the camera, and frames asked for again leave the ring free
+		Field timer = UnifeyeCameraView.class.getDeclaredField("mAutoFocusTimer");
+		timer.setAccessible(true);
+		assertNotNull(timer.get(view));
+		view.onPause();
+		view.enablePreviewCallback(true);
+		assertNull(CompletableFuture.supplyAsync(view::getNextFrame).get(2, TimeUnit.SECONDS));
+		view.release();
+		assertNull(timer.get(view));
+
+		// The stereo camera's side by side frames double the width once, however often the surface changes
+		ShadowBuild.setModel("LG-P920");
+		UnifeyeCameraView stereo = startedView(activity, true);
+		shadowOf(stereo).getFakeSurfaceHolder().emitSurfaceChanged(0, 320, 240);
+		assertEquals(640, stereo.getPreviewWidth());
+		stereo.release();
 	}
 }

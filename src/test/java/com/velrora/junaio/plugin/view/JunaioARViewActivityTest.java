@@ -34,7 +34,11 @@ import com.velrora.world.AS_VelroraWorldRequestCommand;
 import com.velrora.world.VelroraWorldChannel;
 import com.velrora.world.VelroraWorldPOI;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -335,6 +339,11 @@ public class JunaioARViewActivityTest
 		MainThread.runUntil(() -> JunaioARViewActivity.getCurrentChannelID() == 8);
 		awaitPOIs(2);
 		assertEquals(List.of("other", "coded"), List.copyOf(poiManager().pois.keySet()));
+		// The channel saved and read back holds no native object of its own, so none is freed twice
+		ByteArrayOutputStream saved = new ByteArrayOutputStream();
+		new ObjectOutputStream(saved).writeObject(JunaioViewActivity.mChannel);
+		Object copy = new ObjectInputStream(new ByteArrayInputStream(saved.toByteArray())).readObject();
+		assertEquals(0, VelroraWorldChannel.getCPtr((VelroraWorldChannel) copy));
 
 		// A code finds its POIs in the channel
 		activity.sendVisualSearchRequest(null, "QR_CODE", "CODE");
