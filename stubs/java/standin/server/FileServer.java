@@ -108,7 +108,7 @@ public final class FileServer
 			try
 			{
 				Socket client = tunnel.accept();
-				daemon(() -> tunnel(client));
+				daemon(() -> relay(client));
 			}
 			catch (IOException e)
 			{
@@ -118,7 +118,7 @@ public final class FileServer
 	}
 
 	/** Answers a CONNECT and passes the connection's bytes to and from the TLS server */
-	private void tunnel(Socket client)
+	private void relay(Socket client)
 	{
 		try (Socket c = client; Socket tls = new Socket(InetAddress.getLoopbackAddress(), tlsServer.getAddress().getPort()))
 		{
