@@ -122,7 +122,7 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         
     	// Register to sensors events
     	JunaioPlugin.getSensorsManager(getApplicationContext()).registerCallback(this);
-        // Register sensors message handler, again on every resume because onPause clears it
+        // Register sensors message handler on every resume, because onPause clears it
         if (mChannel!=null && !mChannel.getGlue() && !mChannel.getVisualSearch()){
         	// Sensor warnings are only wired up for channels that rely on location sensors, not
         	// Glue or visual search ones.
