@@ -558,8 +558,9 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
         // size now set
         if (mPreviewCallbackManager != null)
         {
-            mPreviewWidth = params.getPreviewSize().width;
-            mPreviewHeight = params.getPreviewSize().height;
+            Camera.Size previewSize = params.getPreviewSize();
+            mPreviewWidth = previewSize.width;
+            mPreviewHeight = previewSize.height;
             createPreviewCallbackManager();
         }
     }
