@@ -86,9 +86,9 @@ public class DynamicGallerySplashScreenActivity extends SplashScreenActivity imp
                             break;
                     }
                     Intent intent = new Intent(getActivity(), arScreenActivity);
-                    intent.putExtra(tContentPackageKeyKey, (String) content
+                    intent.putExtra(tContentPackageKeyKey, content
                             .getParameters().get("key"));
-                    intent.putExtra(tSourceKeyKey, (String) content
+                    intent.putExtra(tSourceKeyKey, content
                             .getParameters().get("sourceKey"));
                     DynamicGallerySplashScreenActivity.this.startActivity(intent);
                     DynamicGallerySplashScreenActivity.this.overridePendingTransition(R.anim.activity_slide_in_right,

@@ -255,7 +255,7 @@ public class StockListChoiceActivity extends Activity implements
             FilesDownloaderTask task = new FilesDownloaderTask(taskListener,
                 PluginConstants.getPreviewContentPackageDir(coverElement.sourceKey,
                     coverElement.sourceKey), false);
-            task.execute(new Map[] { fileMap });
+            task.execute(fileMap);
             // Returning after one started download leaves the rest queued;
             // onFinishFilesDownloaderTask calls this method again to go on.
             return;
@@ -272,7 +272,7 @@ public class StockListChoiceActivity extends Activity implements
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_stocklist_coverflow);
 
-    coverUpdateVector = new Vector<StockListChoiceActivity.CoverElement>();
+    coverUpdateVector = new Vector<CoverElement>();
 
     // Setup back button.
     buttonBack = (Button) findViewById(R.id.asc_menu_button_back);

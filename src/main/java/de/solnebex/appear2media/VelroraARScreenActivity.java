@@ -269,15 +269,15 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 				if (result == false) {
 					
 					if (COMMAND_ANIMATION_SCAN_START.equals(content.getCommand())) {
-						// The "animation" parameter is cast to String and later given to
-						// Integer.parseInt, so a missing or non-numeric value fails there.
-						VelroraARScreenActivity.this.onRequestStartScanAnimation((String) content.getParameters().get(COMMAND_ANIMATION_PARAM_ANIMATION));
+						// The "animation" parameter is later given to Integer.parseInt, so a
+						// missing or non-numeric value fails there.
+						VelroraARScreenActivity.this.onRequestStartScanAnimation(content.getParameters().get(COMMAND_ANIMATION_PARAM_ANIMATION));
 						result = true;
 					} else if (COMMAND_ANIMATION_SCAN_STOP.equals(content.getCommand())) {
 						VelroraARScreenActivity.this.onRequestStopScanAnimation();
 						result = true;
 					} else if (COMMAND_ANIMATION_DOWNLOAD_START.equals(content.getCommand())) {
-						VelroraARScreenActivity.this.onRequestStartDownloadAnimation((String) content.getParameters().get(COMMAND_ANIMATION_PARAM_ANIMATION));
+						VelroraARScreenActivity.this.onRequestStartDownloadAnimation(content.getParameters().get(COMMAND_ANIMATION_PARAM_ANIMATION));
 						result = true;
 					} else if (COMMAND_ANIMATION_DOWNLOAD_STOP.equals(content.getCommand())) {
 						VelroraARScreenActivity.this.onRequestStopDownloadAnimation();
@@ -565,7 +565,7 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 								Animation.ABSOLUTE, 0,
 								Animation.ABSOLUTE, 0,
 								Animation.RELATIVE_TO_PARENT, 0,
-								Animation.RELATIVE_TO_PARENT, (float)1);
+								Animation.RELATIVE_TO_PARENT, 1f);
 						scanAnimation.setDuration(10000);
 						scanAnimation.setRepeatCount(Animation.INFINITE);
 						scanAnimation.setRepeatMode(Animation.REVERSE);

@@ -186,8 +186,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 	            	// Create new ARScreenActivity
 					Intent intent = new Intent(getActivity(), arScreenActivity);
-					intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", (String) content.getParameters().get("key"));
-					intent.putExtra("EXTRA_SOURCE_KEY", (String) content.getParameters().get("sourceKey"));
+					intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", content.getParameters().get("key"));
+					intent.putExtra("EXTRA_SOURCE_KEY", content.getParameters().get("sourceKey"));
 					WebContentActivity.this.startActivity(intent);
 					WebContentActivity.this.overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 

@@ -65,7 +65,7 @@ public class CommandContentHandler extends BaseContentHandler {
 	protected boolean handleSaveScreenshotCommand(final CommandContent content) {
 		try {
 			final File file = ScreenshotUtils.saveScreenshot(getActivity(),
-					(String) content.getParameters().get(COMMAND_SCREENSHOT_PARAM_IMAGE));
+					content.getParameters().get(COMMAND_SCREENSHOT_PARAM_IMAGE));
 			if (getWebView() == null) {
 				Toast.makeText(
 						getActivity().getApplicationContext(),
@@ -89,11 +89,11 @@ public class CommandContentHandler extends BaseContentHandler {
 	protected boolean handleShareScreenshotCommand(final CommandContent content) {
 		try {
 			final File file = ScreenshotUtils.saveScreenshot(getActivity(),
-					(String) content.getParameters().get(COMMAND_SCREENSHOT_PARAM_IMAGE));
+					content.getParameters().get(COMMAND_SCREENSHOT_PARAM_IMAGE));
 			final Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.getTitle());
 			shareIntent
-					.putExtra(Intent.EXTRA_TEXT, (String) content.getParameters().get(
+					.putExtra(Intent.EXTRA_TEXT, content.getParameters().get(
 							COMMAND_SCREENSHOT_PARAM_MESSAGE));
 			shareIntent.setType("image/jpeg");
 			shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
@@ -123,7 +123,7 @@ public class CommandContentHandler extends BaseContentHandler {
 	}
 
 	protected boolean handleVibrationCommand(final CommandContent content) {
-		final String patternString = (String) content.getParameters().get(
+		final String patternString = content.getParameters().get(
 				COMMAND_VIBRATE_PARAM_PATTERN);
 		if (patternString != null) {
 			final String[] patternStringArray = patternString.split(",");
