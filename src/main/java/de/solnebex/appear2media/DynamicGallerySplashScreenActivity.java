@@ -70,25 +70,25 @@ public class DynamicGallerySplashScreenActivity extends SplashScreenActivity imp
 
                 if ("loadContentPackage".equals(content.getCommand())) {
                     Class<?> arScreenActivity = VelroraARScreenActivity.class;
-                    String tContentPackageKeyKey = "EXTRA_CONTENT_PACKAGE_KEY";
-                    String tSourceKeyKey = "EXTRA_SOURCE_KEY";
+                    String contentPackageKeyExtra = "EXTRA_CONTENT_PACKAGE_KEY";
+                    String sourceKeyExtra = "EXTRA_SOURCE_KEY";
 
                     // The configured display type decides which AR screen is started.
                     switch (2) {
                         case 3:
                         case 5:
                             arScreenActivity = FirstVelroraARScreenActivity.class;
-                            tContentPackageKeyKey = "EXTRA_CONTENT_PACKAGE_KEY";
-                            tSourceKeyKey = "EXTRA_SOURCE_KEY";
+                            contentPackageKeyExtra = "EXTRA_CONTENT_PACKAGE_KEY";
+                            sourceKeyExtra = "EXTRA_SOURCE_KEY";
                             break;
 
                         default:
                             break;
                     }
                     Intent intent = new Intent(getActivity(), arScreenActivity);
-                    intent.putExtra(tContentPackageKeyKey, content
+                    intent.putExtra(contentPackageKeyExtra, content
                             .getParameters().get("key"));
-                    intent.putExtra(tSourceKeyKey, content
+                    intent.putExtra(sourceKeyExtra, content
                             .getParameters().get("sourceKey"));
                     DynamicGallerySplashScreenActivity.this.startActivity(intent);
                     DynamicGallerySplashScreenActivity.this.overridePendingTransition(R.anim.activity_slide_in_right,

@@ -60,7 +60,7 @@ public class FancyCoverFlowScannerActivity extends Activity implements IContentP
 		@Override
 		public int getCount() {
 			return covers.size();
-		};
+		}
 
 		@Override
 		public CoverElement getItem(final int i) {

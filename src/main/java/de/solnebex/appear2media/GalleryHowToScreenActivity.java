@@ -50,8 +50,8 @@ public class GalleryHowToScreenActivity extends HowToScreenActivity {
 		}
 
 		@Override
-		public void destroyItem(final ViewGroup jumper, final int position, final Object view) {
-			jumper.removeView((LinearLayout) view);
+		public void destroyItem(final ViewGroup collection, final int position, final Object view) {
+			collection.removeView((LinearLayout) view);
 		}
 
 		@Override

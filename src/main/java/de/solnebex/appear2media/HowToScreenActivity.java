@@ -200,9 +200,7 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
                 startStockListChoiceScreen();
                 break;
             default:
-                Class<?> contentScanner;
-                contentScanner = StaticContentScannerActivity.class;
-                Intent intent = new Intent(this, contentScanner);
+                Intent intent = new Intent(this, StaticContentScannerActivity.class);
                 this.startActivity(intent);
 
                 // play the slide transition animation
@@ -215,8 +213,7 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
      * Starts the activity to let the user choose between different Stocks
      */
     private void startStockListChoiceScreen() {
-        Class<StockListChoiceActivity> stockListChoiceScreen = StockListChoiceActivity.class;
-        Intent intent = new Intent(this, stockListChoiceScreen);
+        Intent intent = new Intent(this, StockListChoiceActivity.class);
         this.startActivity(intent);
 
         // play the slide transition animation
@@ -234,11 +231,9 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
     private void startCoverSelectionScreen(String listKey) {
 
         // start FancyCoverFlowScannerActivity
-        Class<FancyCoverFlowScannerActivity> cfCoverFlowActivity;
         // A null list key is passed from the scan button, so the receiving activity has to cope
         // with a missing key.
-        cfCoverFlowActivity = FancyCoverFlowScannerActivity.class;
-        Intent intent = new Intent(this, cfCoverFlowActivity);
+        Intent intent = new Intent(this, FancyCoverFlowScannerActivity.class);
         intent.putExtra("EXTRA_LIST_KEY", listKey);
         // This activity is finished after starting the next one, so pressing back there does not
         // return to the how-to screen.

@@ -465,8 +465,7 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 		if (!isHandled) {
 			// using content.getValue as a web url
 			if(!A2MLib.isOnline()){
-				@SuppressWarnings("unused")
-				AlertDialogUtil dialog = new AlertDialogUtil(VelroraARScreenActivity.this,
+				new AlertDialogUtil(VelroraARScreenActivity.this,
 										 getString(R.string.no_internet_title),
 										 getString(R.string.no_internet_text));	
 			}
@@ -477,8 +476,7 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 					startActivity(browserIntent);
 					overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 				} catch (ActivityNotFoundException e) {
-					@SuppressWarnings("unused")
-					AlertDialogUtil dialog = new AlertDialogUtil(VelroraARScreenActivity.this,
+					new AlertDialogUtil(VelroraARScreenActivity.this,
 										 getString(R.string.event_popup_malformed_url_title),
 										 getString(R.string.event_popup_malformed_url_message));
 				}					
@@ -506,19 +504,15 @@ public class VelroraARScreenActivity extends A2MArScreenActivity implements IArL
 			return;
 		}
 
-		ResponseCode code = ResponseCode.OK;
-
 		//the response code is ignored
 		if (contentPackageKeys != null) {
 			// Picks the first key that is not the current package and loads it on the UI thread.
 			// When every key matches the current package, nothing happens.
-			for (String contentPackageKey : contentPackageKeys) {
+			for (final String contentPackageKey : contentPackageKeys) {
 				if (!contentPackageKey.equals(this.getContentPackageKey())) {
-					final String foundKey = contentPackageKey;
-					final String finalSourceKey = sourceKey;
 					VelroraARScreenActivity.this.runOnUiThread(new Runnable() {
 						public void run() {
-							VelroraARScreenActivity.this.downloadAndLoadContentPackage(foundKey, finalSourceKey);
+							VelroraARScreenActivity.this.downloadAndLoadContentPackage(contentPackageKey, sourceKey);
 						}
 					});
 					break;

@@ -260,8 +260,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 		// The listener is only non-null for MapPrint content. Removing it here stops location
 		// updates if no fix arrived before the activity closed.
 		if (locationListener != null) {
-			LocationManager mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-			mLocationManager.removeUpdates(locationListener);
+			LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+			locationManager.removeUpdates(locationListener);
 		}
 		
 		// Clean up WebView elements
@@ -366,9 +366,7 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 	}
 
 	private void startStockListChoiceScreen() {
-		Class<?> activity = StockListChoiceActivity.class;
-
-		Intent intent = new Intent(WebContentActivity.this, activity);
+		Intent intent = new Intent(WebContentActivity.this, StockListChoiceActivity.class);
 		startActivity(intent);
 		overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 
@@ -377,9 +375,7 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 	}
 
 	private void startCoverSelectionScreen(String sourceKey) {
-		Class<?> activity = FancyCoverFlowScannerActivity.class;
-
-		Intent intent = new Intent(WebContentActivity.this, activity);
+		Intent intent = new Intent(WebContentActivity.this, FancyCoverFlowScannerActivity.class);
 		intent.putExtra("EXTRA_LIST_KEY", sourceKey);
 		startActivity(intent);
 		overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
@@ -433,15 +429,15 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 		Log.d(LOG_TAG, "Requesting location update.");
 		locationListener = createLocationListener(url);
 
-		LocationManager mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+		LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		// Both providers report to the same listener. Whichever fix comes first wins, because
 		// onLocationChanged removes the listener from both.
-		mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
-		mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+		locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
+		locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
 	}
 
 	private LocationListener createLocationListener(final String url) {
-		LocationListener mListener = new LocationListener() {
+		return new LocationListener() {
 
 			@Override
 			public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -457,8 +453,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 			@Override
 			public void onLocationChanged(Location location) {
-				LocationManager mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-				mLocationManager.removeUpdates(this);
+				LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+				locationManager.removeUpdates(this);
 
 				String[] urlParts = url.split("\\?");
 				String urlWithCoordinates = urlParts[0] + "?latitude=" + location.getLatitude() + "&longitude="
@@ -482,8 +478,6 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 				webView.loadUrl(urlWithCoordinates);
 			}
 		};
-
-		return mListener;
 	}
 
 	@Override
@@ -543,7 +537,7 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
-			Log.d("WEB_CONTENT", "onPageStarted");
+			Log.d(LOG_TAG, "onPageStarted");
 			pageIsLoading = true;
 			enableImageButton(buttonWebStop, true);
 
@@ -556,7 +550,7 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 		@Override
 		public void onPageFinished(WebView view, String url) {
-			Log.d("WEB_CONTENT", "onPageFinished");
+			Log.d(LOG_TAG, "onPageFinished");
 			pageIsLoading = false;
 			enableImageButton(buttonWebStop, false);
 			enableImageButton(buttonWebBack, webView.canGoBack());

@@ -78,7 +78,7 @@ public class PositionContentHandler extends BaseContentHandler {
 	}
 
 	private LocationListener createLocationListener(final String url) {
-		final LocationListener listener = new LocationListener() {
+		return new LocationListener() {
 			@Override
 			public void onStatusChanged(String provider, int status, Bundle extras) {
 			}
@@ -103,9 +103,9 @@ public class PositionContentHandler extends BaseContentHandler {
 						location.getLongitude();
 
 				if (splittedUrl.length > 1) {
-					for (String tag : splittedUrl[1].split("&")) {
-						if (!(tag.startsWith("latitude=") || tag.startsWith("longitude="))) {
-							urlWithCoordinates += "&" + tag;
+					for (String param : splittedUrl[1].split("&")) {
+						if (!(param.startsWith("latitude=") || param.startsWith("longitude="))) {
+							urlWithCoordinates += "&" + param;
 						}
 					}
 				}
@@ -116,7 +116,6 @@ public class PositionContentHandler extends BaseContentHandler {
 				getWebView().loadUrl(urlWithCoordinates);
 			}
 		};
-		return listener;
 	}
 
 	@Override

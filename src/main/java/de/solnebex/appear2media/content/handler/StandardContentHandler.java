@@ -78,7 +78,7 @@ public class StandardContentHandler extends BaseContentHandler {
 					if (urlIsReachable) {
 						handleWebContent(content);
 					} else {
-						final AlertDialogUtil notAvailableDialog = new AlertDialogUtil(getActivity(), getActivity().getString(
+						new AlertDialogUtil(getActivity(), getActivity().getString(
 										R.string.event_popup_malformed_url_title),
 										getActivity().getString(
 												R.string.event_popup_malformed_url_message));
@@ -133,7 +133,7 @@ public class StandardContentHandler extends BaseContentHandler {
 	}
 
 	protected boolean handleTagContent(final Content content) {
-		final AlertDialogUtil dialog = new AlertDialogUtil(
+		new AlertDialogUtil(
 				getActivity(),
 				content.getType(),
 				content.getTags());
