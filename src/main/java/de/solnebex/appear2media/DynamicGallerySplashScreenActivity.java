@@ -70,16 +70,16 @@ public class DynamicGallerySplashScreenActivity extends SplashScreenActivity imp
 
                 if ("loadContentPackage".equals(content.getCommand())) {
                     Class<?> arScreenActivity = VelroraARScreenActivity.class;
-                    String contentPackageKeyExtra = "EXTRA_CONTENT_PACKAGE_KEY";
-                    String sourceKeyExtra = "EXTRA_SOURCE_KEY";
+                    String contentPackageKeyExtra = VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY;
+                    String sourceKeyExtra = VelroraARScreenActivity.EXTRA_SOURCE_KEY;
 
                     // The configured display type decides which AR screen is started.
                     switch (2) {
                         case 3:
                         case 5:
                             arScreenActivity = FirstVelroraARScreenActivity.class;
-                            contentPackageKeyExtra = "EXTRA_CONTENT_PACKAGE_KEY";
-                            sourceKeyExtra = "EXTRA_SOURCE_KEY";
+                            contentPackageKeyExtra = FirstVelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY;
+                            sourceKeyExtra = FirstVelroraARScreenActivity.EXTRA_SOURCE_KEY;
                             break;
 
                         default:

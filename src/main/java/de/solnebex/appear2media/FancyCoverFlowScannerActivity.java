@@ -393,13 +393,13 @@ public class FancyCoverFlowScannerActivity extends Activity implements IContentP
 			case 3:
 			case 5:
 				intent = new Intent(this, FirstVelroraARScreenActivity.class);
-				intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", contentPackageKey);
-				intent.putExtra("EXTRA_SOURCE_KEY", sourceKey);
+				intent.putExtra(FirstVelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, contentPackageKey);
+				intent.putExtra(FirstVelroraARScreenActivity.EXTRA_SOURCE_KEY, sourceKey);
 				break;
 			default:
 				intent = new Intent(this, VelroraARScreenActivity.class);
-				intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", contentPackageKey);
-				intent.putExtra("EXTRA_SOURCE_KEY", sourceKey);
+				intent.putExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, contentPackageKey);
+				intent.putExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY, sourceKey);
 				break;
 			}
 

@@ -155,8 +155,8 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
 
         // start an activity to display the content ...
         Intent webcontentActivity = new Intent(this, WebContentActivity.class);
-        webcontentActivity.putExtra("ENABLE_WEB_NAVIGATION", false);
-        webcontentActivity.putExtra("EXTRA_CONTENT", content);
+        webcontentActivity.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION, false);
+        webcontentActivity.putExtra(WebContentActivity.EXTRA_CONTENT, content);
         this.startActivity(webcontentActivity);
 
         // play the slide transition animation
@@ -170,7 +170,7 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
 
         // start an activity to play the howto video
         Intent videoActivity = new Intent(this, VideoActivity.class);
-        videoActivity.putExtra("EXTRA_VIDEO_URL", "http://content.example/app/video/howto.mp4");
+        videoActivity.putExtra(VideoActivity.EXTRA_VIDEO_URL, "http://content.example/app/video/howto.mp4");
         this.startActivity(videoActivity);
 
         // play the slide transition animation
@@ -234,7 +234,7 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
         // A null list key is passed from the scan button, so the receiving activity has to cope
         // with a missing key.
         Intent intent = new Intent(this, FancyCoverFlowScannerActivity.class);
-        intent.putExtra("EXTRA_LIST_KEY", listKey);
+        intent.putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, listKey);
         // This activity is finished after starting the next one, so pressing back there does not
         // return to the how-to screen.
         this.startActivity(intent);
@@ -263,8 +263,8 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
         } else {
             intent = new Intent(this, VelroraARScreenActivity.class);
         }
-        intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", contentPackageKey);
-        intent.putExtra("EXTRA_SOURCE_KEY", sourceKey);
+        intent.putExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, contentPackageKey);
+        intent.putExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY, sourceKey);
         this.startActivity(intent);
 
         // play the slide transition animation
@@ -311,8 +311,8 @@ public class HowToScreenActivity extends Activity implements IContentPackageMana
 
         // start an activity to display the content ...
         Intent webcontentActivity = new Intent(this, WebContentActivity.class);
-        webcontentActivity.putExtra("ENABLE_WEB_NAVIGATION", false);
-        webcontentActivity.putExtra("EXTRA_CONTENT", content);
+        webcontentActivity.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION, false);
+        webcontentActivity.putExtra(WebContentActivity.EXTRA_CONTENT, content);
         this.startActivity(webcontentActivity);
     }
 

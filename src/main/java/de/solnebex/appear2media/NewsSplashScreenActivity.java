@@ -76,8 +76,8 @@ public class NewsSplashScreenActivity extends SplashScreenActivity{
 		
 		Intent intent = new Intent(this, WebContentActivity.class);
 		//disable web navigation
-		intent.putExtra("ENABLE_WEB_NAVIGATION", false);
-		intent.putExtra("EXTRA_CONTENT", content);
+		intent.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION, false);
+		intent.putExtra(WebContentActivity.EXTRA_CONTENT, content);
 		
 		startActivity(intent);
 		

@@ -425,7 +425,7 @@ public class StockListChoiceActivity extends Activity implements
   private void startCoverSelectionScreen(String groupKey) {
     Intent intent = new Intent(this, FancyCoverFlowScannerActivity.class);
     // The key under which FancyCoverFlowScannerActivity gets the clicked cover's source key.
-    intent.putExtra("EXTRA_LIST_KEY", groupKey);
+    intent.putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, groupKey);
     startActivity(intent);
     overridePendingTransition(R.anim.activity_slide_in_right,
         R.anim.activity_slide_out_left);
@@ -448,8 +448,8 @@ public class StockListChoiceActivity extends Activity implements
     }
 
     // Set content package key.
-    intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", contentPackageKey);
-    intent.putExtra("EXTRA_SOURCE_KEY", sourceKey);
+    intent.putExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, contentPackageKey);
+    intent.putExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY, sourceKey);
 
     // Start target activity.
     startActivity(intent);

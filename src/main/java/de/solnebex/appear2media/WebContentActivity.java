@@ -186,8 +186,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 	            	// Create new ARScreenActivity
 					Intent intent = new Intent(getActivity(), arScreenActivity);
-					intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", content.getParameters().get("key"));
-					intent.putExtra("EXTRA_SOURCE_KEY", content.getParameters().get("sourceKey"));
+					intent.putExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, content.getParameters().get("key"));
+					intent.putExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY, content.getParameters().get("sourceKey"));
 					WebContentActivity.this.startActivity(intent);
 					WebContentActivity.this.overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 
@@ -376,7 +376,7 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 	private void startCoverSelectionScreen(String sourceKey) {
 		Intent intent = new Intent(WebContentActivity.this, FancyCoverFlowScannerActivity.class);
-		intent.putExtra("EXTRA_LIST_KEY", sourceKey);
+		intent.putExtra(FancyCoverFlowScannerActivity.EXTRA_LIST_KEY, sourceKey);
 		startActivity(intent);
 		overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 
@@ -398,8 +398,8 @@ public class WebContentActivity extends Activity implements IContentPackageManag
 
 		// Create new ARScreenActivity
 		Intent intent = new Intent(WebContentActivity.this, arScreenActivity);
-		intent.putExtra("EXTRA_CONTENT_PACKAGE_KEY", contentKey);
-		intent.putExtra("EXTRA_SOURCE_KEY", sourceKey);
+		intent.putExtra(VelroraARScreenActivity.EXTRA_CONTENT_PACKAGE_KEY, contentKey);
+		intent.putExtra(VelroraARScreenActivity.EXTRA_SOURCE_KEY, sourceKey);
 		startActivity(intent);
 		overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 

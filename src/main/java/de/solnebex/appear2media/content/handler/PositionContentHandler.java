@@ -50,10 +50,10 @@ public class PositionContentHandler extends BaseContentHandler {
 			}
 
 			final Intent i = new Intent(getActivity(), activity);
-			i.putExtra("EXTRA_CONTENT", content);
-			i.putExtra("SHOULD_HANDLE_URL_SCHEME", false);
-			i.putExtra("ENABLE_WEB_NAVIGATION", false);
-			i.putExtra("CALLED_BY_SCANNER", getActivity() instanceof A2MArScreenActivity);
+			i.putExtra(WebContentActivity.EXTRA_CONTENT, content);
+			i.putExtra(WebContentActivity.EXTRA_SHOULD_HANDLE_URL_SCHEME, false);
+			i.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION, false);
+			i.putExtra(WebContentActivity.EXTRA_CALLED_BY_SCANNER, getActivity() instanceof A2MArScreenActivity);
 			getActivity().startActivity(i);
 			getActivity().overridePendingTransition(R.anim.activity_slide_in_right,
 					R.anim.activity_slide_out_left);

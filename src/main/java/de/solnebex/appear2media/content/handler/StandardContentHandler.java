@@ -99,11 +99,11 @@ public class StandardContentHandler extends BaseContentHandler {
 		}
 
 		final Intent i = new Intent(getActivity(), activity);
-		i.putExtra("EXTRA_CONTENT", content);
-		i.putExtra("SHOULD_HANDLE_URL_SCHEME", false);
-		i.putExtra("ENABLE_WEB_NAVIGATION",
+		i.putExtra(WebContentActivity.EXTRA_CONTENT, content);
+		i.putExtra(WebContentActivity.EXTRA_SHOULD_HANDLE_URL_SCHEME, false);
+		i.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION,
 				!"SingleLinkPrint".equals(content.getType()));
-		i.putExtra("CALLED_BY_SCANNER", getActivity() instanceof A2MArScreenActivity);
+		i.putExtra(WebContentActivity.EXTRA_CALLED_BY_SCANNER, getActivity() instanceof A2MArScreenActivity);
 		getActivity().startActivity(i);
 		getActivity().overridePendingTransition(R.anim.activity_slide_in_right,
 				R.anim.activity_slide_out_left);
@@ -123,7 +123,7 @@ public class StandardContentHandler extends BaseContentHandler {
 		final Intent intent = new Intent(getActivity(),
 				VideoActivity.class);
 
-		intent.putExtra("EXTRA_VIDEO_URL",
+		intent.putExtra(VideoActivity.EXTRA_VIDEO_URL,
 				content.getValue());
 		getActivity().startActivity(intent);
 		getActivity().overridePendingTransition(R.anim.activity_slide_in_right,
@@ -161,9 +161,9 @@ public class StandardContentHandler extends BaseContentHandler {
 			}
 
 			final Intent i = new Intent(getActivity(), activity);
-			i.putExtra("EXTRA_CONTENT", content);
-			i.putExtra("ENABLE_WEB_NAVIGATION", false);
-			i.putExtra("CALLED_BY_SCANNER", getActivity() instanceof A2MArScreenActivity);
+			i.putExtra(WebContentActivity.EXTRA_CONTENT, content);
+			i.putExtra(WebContentActivity.EXTRA_ENABLE_WEB_NAVIGATION, false);
+			i.putExtra(WebContentActivity.EXTRA_CALLED_BY_SCANNER, getActivity() instanceof A2MArScreenActivity);
 			getActivity().startActivity(i);
 			getActivity().overridePendingTransition(R.anim.activity_slide_in_right,
 					R.anim.activity_slide_out_left);
