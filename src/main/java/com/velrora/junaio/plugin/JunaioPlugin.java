@@ -231,7 +231,7 @@ public final class JunaioPlugin {
 		 * updated, we always force clear the application's cache
 		 */
 		try {
-			SharedPreferences settings = context.getSharedPreferences(TAG, 0);
+			SharedPreferences settings = context.getSharedPreferences(TAG, Context.MODE_PRIVATE);
 			
 			final PackageManager pm = context.getPackageManager();
 			final PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);

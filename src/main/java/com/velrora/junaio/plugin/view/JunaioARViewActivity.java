@@ -287,10 +287,10 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 
 		// Create the UnifeyeMobile instance
         try {
-        	UnifeyeDebug.log(3, "Creating Mobile SDK instance...");
+        	UnifeyeDebug.log(Log.DEBUG, "Creating Mobile SDK instance...");
         	mUnifeyeMobile = VelroraWorldPOIManager.createMobileSDK(this);
 		} catch (Exception e) {
-			UnifeyeDebug.log(6, "Failed to create Mobile SDK instance");
+			UnifeyeDebug.log(Log.ERROR, "Failed to create Mobile SDK instance");
 		}
 		// Without the SDK the live view can't start
 		if (mUnifeyeMobile == null) {
@@ -687,19 +687,19 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 	 */
 	public static int getLayoutOrientation(Vector3d orientation)
 	{
-    	int result = 1;
+    	int result = RotatedLayout.ORIENTATION_LANDSCAPE;
     	final float roll = orientation.getZ();
 
     	// Roll in [-90, -45) gives 3. Roll in [-45, 45] gives 0 when Y is negative and 2
     	// otherwise. Any other roll (above 45 or below -90) keeps the default 1. Example: roll -60
     	// gives 3; roll 10 with Y = -5 gives 0.
     	if (roll < -45.0f && roll >= -90.0f)
-    		result = 3;
+    		result = RotatedLayout.ORIENTATION_LANDSCAPE_INVERTED;
     	else if (roll >= -45.0f && roll <= 45.0f) {
 			if (orientation.getY() < 0)
-				result = 0;
+				result = RotatedLayout.ORIENTATION_PORTRAIT;
 			else
-				result = 2;
+				result = RotatedLayout.ORIENTATION_PORTRAIT_INVERTED;
     	}
 
 		//HONEYCOMB SPECIAL HACK
@@ -711,17 +711,17 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 			// instead of 0.
 			switch(result)
 			{
-			case 0:
-				result = 1;
+			case RotatedLayout.ORIENTATION_PORTRAIT:
+				result = RotatedLayout.ORIENTATION_LANDSCAPE;
 				break;
-			case 1:
-				result = 2;
+			case RotatedLayout.ORIENTATION_LANDSCAPE:
+				result = RotatedLayout.ORIENTATION_PORTRAIT_INVERTED;
 				break;
-			case 2:
-				result = 3;
+			case RotatedLayout.ORIENTATION_PORTRAIT_INVERTED:
+				result = RotatedLayout.ORIENTATION_LANDSCAPE_INVERTED;
 				break;
-			case 3:
-				result = 0;
+			case RotatedLayout.ORIENTATION_LANDSCAPE_INVERTED:
+				result = RotatedLayout.ORIENTATION_PORTRAIT;
 				break;
 
 			}
@@ -752,15 +752,15 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 				// +90 and 180 degrees.
 				switch (layoutOrientation)
 				{
-					case 0:
+					case RotatedLayout.ORIENTATION_PORTRAIT:
 						offset = -90.0f;
 						break;
 
-					case 2:
+					case RotatedLayout.ORIENTATION_PORTRAIT_INVERTED:
 						offset = 90.0f;
 						break;
 
-					case 3:
+					case RotatedLayout.ORIENTATION_LANDSCAPE_INVERTED:
 						offset = 180.0f;
 						break;
 				}
@@ -953,8 +953,8 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 			@Override
 			public void run()
 			{
-				// Request code 1002 is matched in onActivityResult().
-				startActivityForResult(intent, 1002);
+				// The request code is matched in onActivityResult().
+				startActivityForResult(intent, REQUEST_POI_CONTEXT);
 			}
 		};
 
@@ -976,11 +976,11 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
     	switch (requestCode)
     	{
 	    	// POI detail dialog
-	    	case 1002:
+	    	case REQUEST_POI_CONTEXT:
 	    		switch (resultCode)
 	    		{
-		    		// Result 101 carries a URL extra, which is passed to playAudio().
-		    		case 101:
+		    		// The sound result carries a URL extra, which is passed to playAudio().
+		    		case POIDetailDialog.RESULT_PLAY_SOUND:
 		    		{
 	    	        	String url = data.getStringExtra(getPackageName() + ".URL");
 	    	        	JunaioARViewActivity.this.playAudio(url);

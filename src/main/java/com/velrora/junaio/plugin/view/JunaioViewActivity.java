@@ -129,7 +129,7 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         	JunaioPlugin.getSensorsManager(getApplicationContext()).setHandler(sensorsHandler);
         }
     	// Sensors are reopened on every resume because onPause always closes them.
-    	JunaioPlugin.getSensorsManager(getApplicationContext()).open(7);
+    	JunaioPlugin.getSensorsManager(getApplicationContext()).open(UnifeyeSensorsManager.ALL);
     	
     	// Register callback for the data manager
     	JunaioPlugin.dataManager.registerCallback(this);
@@ -683,17 +683,17 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         {
             switch (msg.what)
             {
-                // Codes 101, 105 and 103 are sensor-unavailable messages from the sensors manager;
-                // others are ignored.
-                case 101:
+                // Only the sensors manager's sensor-unavailable messages are shown; others are
+                // ignored.
+                case UnifeyeSensorsManager.MSG_ORIENTATION_SENSOR_NOT_READY:
 	            	showToast(JunaioPlugin.getResourceString(getApplicationContext(), "MSG_TITLE_WARNING")+": "+JunaioPlugin.getResourceString(getApplicationContext(), "MSGW_ORIENTATION_UNAVAILABLE"));
 	                break;
                 
-                case 105:
+                case UnifeyeSensorsManager.MSG_GPS_NOT_READY:
                 	showToast(JunaioPlugin.getResourceString(getApplicationContext(), "MSG_TITLE_WARNING")+": "+JunaioPlugin.getResourceString(getApplicationContext(), "MSGW_GPS_UNAVAILABLE"));
                     break;
                     
-                case 103:
+                case UnifeyeSensorsManager.MSG_ACCELEROMETER_SENSOR_NOT_READY:
                 	showToast(JunaioPlugin.getResourceString(getApplicationContext(), "MSG_TITLE_WARNING")+": "+JunaioPlugin.getResourceString(getApplicationContext(), "MSGW_ACCELEROMETER_UNAVAILABLE"));
                     break;
                     
