@@ -533,7 +533,7 @@ public final class JunaioPlugin {
 
 				if (mimeType != null && (mimeType.startsWith("video") || mimeType.startsWith("audio"))) {
 					log("JunaioPlugin.getDefaultIntent: mimeType is " + mimeType);
-					intent = new Intent(android.content.Intent.ACTION_VIEW);
+					intent = new Intent(Intent.ACTION_VIEW);
 					final int separatorPos = mimeType.indexOf('/');
 					
 					intent.setDataAndType(Uri.parse(url), mimeType.substring(0, separatorPos + 1) + "*");

@@ -90,9 +90,7 @@ public class JunaioDataManager
 		JunaioPlugin.log("Accept-Language: "+locale);
 		mClient.setLanguage(locale.toString());
 		// Auto-detect the current date
-		Date c = new java.sql.Date(System.currentTimeMillis());
-		String d = DateUtils.formatDate(c);
-		mClient.setDate(d);
+		mClient.setDate(DateUtils.formatDate(new Date(System.currentTimeMillis())));
 		
 		// Depends on JunaioPlugin.mCacheDir being set before any instance is built; the static
 		// value is shared by every instance.
@@ -578,7 +576,7 @@ public class JunaioDataManager
 				// Process filtered POIs
 				if (filteredPOIs.size()>0)
 				{
-					LLACoordinate sp = JunaioPlugin.getSensorsManager(mContext).getGPSReading();
+					LLACoordinate position = JunaioPlugin.getSensorsManager(mContext).getGPSReading();
 					for (int i=0; i<filteredPOIs.size(); i++)
 					{
 						// Process POI assets
@@ -591,7 +589,7 @@ public class JunaioDataManager
 						
 						// Add a copy of the POI to the internal array
 						VelroraWorldPOI softwarePoi = new VelroraWorldPOI(filteredPOIs.get(i));
-						softwarePoi.setCurrentPosition(sp);
+						softwarePoi.setCurrentPosition(position);
 						synchronized (JunaioDataManager.this)
 						{
 							mPOIs.add(softwarePoi);
@@ -600,7 +598,7 @@ public class JunaioDataManager
 					}
 					
 					// Clean up location
-					sp.delete();
+					position.delete();
 					
 					// POIs have changed
 					mPOIsInvalid = true;

@@ -275,10 +275,10 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 		mMediaPlayer.setOnInfoListener(this);
 
 		// Load the POI background drawables only once
-		int r = getResources().getIdentifier("poi_background", "drawable", getApplicationContext().getPackageName());
-		mBackgroundPOI = BitmapFactory.decodeResource(getResources(), r);
-		r = getResources().getIdentifier("poi_background_ad", "drawable", getApplicationContext().getPackageName());
-		mBackgroundPOIAd = BitmapFactory.decodeResource(getResources(), r);
+		int resourceId = getResources().getIdentifier("poi_background", "drawable", getApplicationContext().getPackageName());
+		mBackgroundPOI = BitmapFactory.decodeResource(getResources(), resourceId);
+		resourceId = getResources().getIdentifier("poi_background_ad", "drawable", getApplicationContext().getPackageName());
+		mBackgroundPOIAd = BitmapFactory.decodeResource(getResources(), resourceId);
 
 		// Initialize a paint instance
 		mPaint = new Paint();
@@ -426,8 +426,8 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 			}
 
 			// Remove all views
-			ViewGroup v = (ViewGroup)findViewById(android.R.id.content);
-			v.removeAllViews();
+			ViewGroup contentView = (ViewGroup)findViewById(android.R.id.content);
+			contentView.removeAllViews();
 			// The surface view reference is cleared, so onPause() and onResume() skip it until
 			// onStart() creates a new one.
 			mUnifeyeSurfaceView = null;
@@ -943,11 +943,11 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
     {
 		final Intent intent = new Intent(JunaioARViewActivity.this, POIDetailDialog.class);
     	// Add orientation value to intent
-		Vector3d o = JunaioPlugin.getSensorsManager(getApplicationContext()).getOrientationReading();
+		Vector3d orientation = JunaioPlugin.getSensorsManager(getApplicationContext()).getOrientationReading();
     	// The dialog receives the current layout orientation code, in the same 0 to 3 range as
     	// getLayoutOrientation().
-    	intent.putExtra(getPackageName() + "ROTATEDLAYOUT_ORIENTATION", getLayoutOrientation(o));
-    	o.delete();
+    	intent.putExtra(getPackageName() + "ROTATEDLAYOUT_ORIENTATION", getLayoutOrientation(orientation));
+    	orientation.delete();
         // Open detail view POIDetailDialog
 		Runnable runnable = new Runnable() {
 			@Override
@@ -1432,20 +1432,20 @@ public class JunaioARViewActivity extends JunaioViewActivity implements UnifeyeG
 				// The length is checked before trimming, so a name made only of spaces draws an
 				// empty line.
 				if (poi.getName().length() > 0) {
-					String n = poi.getName().trim();
+					String name = poi.getName().trim();
 					// The name gets at most two lines of 160 px each. If the rest still does not
 					// fit on the second line, it is cut at 140 px to leave room for "...".
-					i = mPaint.breakText(n, true, 160, null);
-					c.drawText(n.substring(0, i), x, y, mPaint);
-					if (i < n.length()) {
-						n = n.substring(i);
+					i = mPaint.breakText(name, true, 160, null);
+					c.drawText(name.substring(0, i), x, y, mPaint);
+					if (i < name.length()) {
+						name = name.substring(i);
 						y += 20;
-						i = mPaint.breakText(n, true, 160, null);
-						if (i < n.length()) {
-							i = mPaint.breakText(n, true, 140, null);
-							c.drawText(n.substring(0, i) + "...", x, y, mPaint);
+						i = mPaint.breakText(name, true, 160, null);
+						if (i < name.length()) {
+							i = mPaint.breakText(name, true, 140, null);
+							c.drawText(name.substring(0, i) + "...", x, y, mPaint);
 						} else {
-							c.drawText(n.substring(0, i), x, y, mPaint);
+							c.drawText(name.substring(0, i), x, y, mPaint);
 						}
 					}
 				}

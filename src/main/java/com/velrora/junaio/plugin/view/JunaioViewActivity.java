@@ -335,7 +335,7 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
         	// Runs on the timer thread, not the UI thread.
         	JunaioViewActivity.this.searchPOIs();
         }
-    };
+    }
     
     
 	/**
@@ -364,7 +364,7 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
 					request.getCommand()==AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_VISUAL_SEARCH ||
 					request.getCommand()==AS_VelroraWorldRequestCommand.AS_VelroraWorldRequestType_POI_EVENT){
 				
-				// Poisoned data from the manager forces the next draw to rebuild everything.
+				// Changed POIs in the manager force the next draw to rebuild everything.
 				if (JunaioPlugin.dataManager.isPOIsInvalid()){
 					invalidateAll();
 				}
@@ -644,7 +644,7 @@ public abstract class JunaioViewActivity extends MapActivity implements JunaioDa
 
 				while(itr.hasNext())
 				{
-					VelroraWorldChannelFilter filter = (VelroraWorldChannelFilter) itr.next();
+					VelroraWorldChannelFilter filter = itr.next();
 
 					JunaioPlugin.log("Channel filter: "+filter.getFid()+"="+filter.getValue());
 					

@@ -110,14 +110,14 @@ public class RadarView extends ImageView {
 	public void addPOI(VelroraWorldPOI poi)
 	{
 		// create new virtual location for this element
-		Location l = new Location("");
-		l.setAltitude(poi.getLocation().getAltitude());
-		l.setLatitude(poi.getLocation().getLatitude());
-		l.setLongitude(poi.getLocation().getLongitude());
+		Location location = new Location("");
+		location.setAltitude(poi.getLocation().getAltitude());
+		location.setLatitude(poi.getLocation().getLatitude());
+		location.setLongitude(poi.getLocation().getLongitude());
 
 		// A POI with an existing pid replaces the earlier location rather than adding a second
 		// dot.
-		mObjects.put(poi.getPid(), l);
+		mObjects.put(poi.getPid(), location);
 		
 		updateRadar();
 	}
@@ -142,10 +142,10 @@ public class RadarView extends ImageView {
 			if(mRadarImage != null)
 			{
 				// create a copy so that we can draw on top of it
-				Bitmap mRadarImageAugmented = mRadarImage.copy(Bitmap.Config.ARGB_8888, true);
+				Bitmap radarImageAugmented = mRadarImage.copy(Bitmap.Config.ARGB_8888, true);
 				// Drawing goes onto a mutable ARGB_8888 copy so the stored background is never
 				// changed and each redraw starts from a plain image.
-				Canvas canvas = new Canvas(mRadarImageAugmented);
+				Canvas canvas = new Canvas(radarImageAugmented);
 				
 				// define drawing paint 
 				Paint paint = new Paint();
@@ -171,16 +171,16 @@ public class RadarView extends ImageView {
 
 				// object locations
 				Collection<Location> objects = mObjects.values();
-				Iterator<Location> iterater = objects.iterator();
+				Iterator<Location> iterator = objects.iterator();
 
 				int i = 0;
 				
 				// user position 
 				lla = JunaioPlugin.getSensorsManager(getContext()).getGPSReading();
 				
-				while(iterater.hasNext())
+				while(iterator.hasNext())
 				{
-					Location object = iterater.next();
+					Location object = iterator.next();
 
 					Location.distanceBetween(lla.getLatitude(), lla.getLongitude(), object.getLatitude(), object.getLongitude(), results);
 
@@ -218,14 +218,14 @@ public class RadarView extends ImageView {
 					float x = (float)( distance[i] * distanceScaleFactor * Math.cos( Math.toRadians( 180 + bearing[i] )));
 					float y = (float)( distance[i] * distanceScaleFactor * Math.sin( Math.toRadians( 180 + bearing[i] )));
 
-					x += (mRadarImageAugmented.getWidth() / 2);
-					y += (mRadarImageAugmented.getHeight() / 2);
+					x += (radarImageAugmented.getWidth() / 2);
+					y += (radarImageAugmented.getHeight() / 2);
 
 					canvas.drawCircle(x, y, 1.5f, paint);
 				}
 
 				// set new radar image
-				setImageBitmap(mRadarImageAugmented);
+				setImageBitmap(radarImageAugmented);
 			}			
 		}catch(Exception e){
 			// Any failure, including a missing GPS reading, is only logged and leaves the
