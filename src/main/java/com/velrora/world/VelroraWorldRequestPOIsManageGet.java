@@ -1,17 +1,17 @@
 package com.velrora.world;
 
 public class VelroraWorldRequestPOIsManageGet extends VelroraWorldRequest {
-  private long nativePtr;
+  private long swigCPtr;
 
   public VelroraWorldRequestPOIsManageGet(long cPtr, boolean cMemoryOwn) {
     // The base class gets the pointer upcast to the base type, while this class keeps the original
     // pointer for its own native calls.
     super(AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_SWIGUpcast(cPtr), cMemoryOwn);
-    nativePtr = cPtr;
+    swigCPtr = cPtr;
   }
 
   public static long getCPtr(VelroraWorldRequestPOIsManageGet obj) {
-    return (obj == null) ? 0 : obj.nativePtr;
+    return (obj == null) ? 0 : obj.swigCPtr;
   }
 
   @SuppressWarnings("deprecation")
@@ -24,12 +24,12 @@ public class VelroraWorldRequestPOIsManageGet extends VelroraWorldRequest {
    * the finalizer frees nothing twice. The native object is freed only when this wrapper owns it.
    */
   public synchronized void delete() {
-    if (nativePtr != 0) {
+    if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        AS_velroraWorldClientJNI.delete_VelroraWorldRequestPOIsManageGet(nativePtr);
+        AS_velroraWorldClientJNI.delete_VelroraWorldRequestPOIsManageGet(swigCPtr);
       }
-      nativePtr = 0;
+      swigCPtr = 0;
     }
     // The base class releases its own view of the same native object after this one.
     super.delete();
@@ -41,19 +41,19 @@ public class VelroraWorldRequestPOIsManageGet extends VelroraWorldRequest {
 
   public VelroraWorldPOI getResult() {
     // The returned wrapper owns its native result and frees it when deleted.
-    return new VelroraWorldPOI(AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_getResult(nativePtr, this), true);
+    return new VelroraWorldPOI(AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_getResult(swigCPtr, this), true);
   }
 
   public void setPoiID(String id) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_setPoiID(nativePtr, this, id);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_setPoiID(swigCPtr, this, id);
   }
 
   public String getRequestURI() {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_getRequestURI(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_getRequestURI(swigCPtr, this);
   }
 
   public int handleResponse(String res, int length) {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_handleResponse(nativePtr, this, res, length);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManageGet_handleResponse(swigCPtr, this, res, length);
   }
 
 }

@@ -1,17 +1,17 @@
 package com.velrora.world;
 
 public class VelroraWorldRequestPOIsManagePost extends VelroraWorldRequest {
-  private long nativePtr;
+  private long swigCPtr;
 
   public VelroraWorldRequestPOIsManagePost(long cPtr, boolean cMemoryOwn) {
     // The base class receives the upcast pointer; this class keeps the derived pointer for its own
     // calls.
     super(AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_SWIGUpcast(cPtr), cMemoryOwn);
-    nativePtr = cPtr;
+    swigCPtr = cPtr;
   }
 
   public static long getCPtr(VelroraWorldRequestPOIsManagePost obj) {
-    return (obj == null) ? 0 : obj.nativePtr;
+    return (obj == null) ? 0 : obj.swigCPtr;
   }
 
   @SuppressWarnings("deprecation")
@@ -24,12 +24,12 @@ public class VelroraWorldRequestPOIsManagePost extends VelroraWorldRequest {
    * finalization do nothing more.
    */
   public synchronized void delete() {
-    if (nativePtr != 0) {
+    if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        AS_velroraWorldClientJNI.delete_VelroraWorldRequestPOIsManagePost(nativePtr);
+        AS_velroraWorldClientJNI.delete_VelroraWorldRequestPOIsManagePost(swigCPtr);
       }
-      nativePtr = 0;
+      swigCPtr = 0;
     }
     // Runs last so the base wrapper drops its pointer after the derived one is released.
     super.delete();
@@ -43,7 +43,7 @@ public class VelroraWorldRequestPOIsManagePost extends VelroraWorldRequest {
    * Returns a plain int from native code, unlike the other requests, which wrap an object result.
    */
   public int getResult() {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_getResult(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_getResult(swigCPtr, this);
   }
 
   /**
@@ -51,59 +51,59 @@ public class VelroraWorldRequestPOIsManagePost extends VelroraWorldRequest {
    * side.
    */
   public void setOrientation(double phi, double theta, double psi) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setOrientation(nativePtr, this, phi, theta, psi);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setOrientation(swigCPtr, this, phi, theta, psi);
   }
 
   public void setPoiID(String id) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setPoiID(nativePtr, this, id);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setPoiID(swigCPtr, this, id);
   }
 
   public void setName(String name) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setName(nativePtr, this, name);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setName(swigCPtr, this, name);
   }
 
   public void setDescription(String desc) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setDescription(nativePtr, this, desc);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setDescription(swigCPtr, this, desc);
   }
 
   public void setPhone(String phone) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setPhone(nativePtr, this, phone);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setPhone(swigCPtr, this, phone);
   }
 
   public void setMail(String mail) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMail(nativePtr, this, mail);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMail(swigCPtr, this, mail);
   }
 
   public void setHomepage(String homepage) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setHomepage(nativePtr, this, homepage);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setHomepage(swigCPtr, this, homepage);
   }
 
   public void setGroupID(int groupID) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setGroupID(nativePtr, this, groupID);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setGroupID(swigCPtr, this, groupID);
   }
 
   public void setMinAccuracy(int accuracy) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMinAccuracy(nativePtr, this, accuracy);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMinAccuracy(swigCPtr, this, accuracy);
   }
 
   public void setMaxDistance(int distance) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMaxDistance(nativePtr, this, distance);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setMaxDistance(swigCPtr, this, distance);
   }
 
   public void setResource(String resource) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setResource(nativePtr, this, resource);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setResource(swigCPtr, this, resource);
   }
 
   public void setThumbnail(String thumbnail) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setThumbnail(nativePtr, this, thumbnail);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setThumbnail(swigCPtr, this, thumbnail);
   }
 
   public void setIcon(String icon) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setIcon(nativePtr, this, icon);
+    AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_setIcon(swigCPtr, this, icon);
   }
 
   public String getRequestURI() {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_getRequestURI(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_getRequestURI(swigCPtr, this);
   }
 
   /**
@@ -111,7 +111,7 @@ public class VelroraWorldRequestPOIsManagePost extends VelroraWorldRequest {
    * that matches it.
    */
   public int handleResponse(String res, int length) {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_handleResponse(nativePtr, this, res, length);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestPOIsManagePost_handleResponse(swigCPtr, this, res, length);
   }
 
 }

@@ -1,16 +1,16 @@
 package com.velrora.world;
 
 public class VelroraWorldRequestStatsStartup extends VelroraWorldRequest {
-  private long nativePtr;
+  private long swigCPtr;
 
   public VelroraWorldRequestStatsStartup(long cPtr, boolean cMemoryOwn) {
     // The base class receives the upcast pointer, and this class keeps the derived one.
     super(AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_SWIGUpcast(cPtr), cMemoryOwn);
-    nativePtr = cPtr;
+    swigCPtr = cPtr;
   }
 
   public static long getCPtr(VelroraWorldRequestStatsStartup obj) {
-    return (obj == null) ? 0 : obj.nativePtr;
+    return (obj == null) ? 0 : obj.swigCPtr;
   }
 
   @SuppressWarnings("deprecation")
@@ -23,12 +23,12 @@ public class VelroraWorldRequestStatsStartup extends VelroraWorldRequest {
    * and the pointer is then zeroed.
    */
   public synchronized void delete() {
-    if (nativePtr != 0) {
+    if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        AS_velroraWorldClientJNI.delete_VelroraWorldRequestStatsStartup(nativePtr);
+        AS_velroraWorldClientJNI.delete_VelroraWorldRequestStatsStartup(swigCPtr);
       }
-      nativePtr = 0;
+      swigCPtr = 0;
     }
     super.delete();
   }
@@ -41,23 +41,23 @@ public class VelroraWorldRequestStatsStartup extends VelroraWorldRequest {
    * Each setter stores one string on the native request for the URI and body that are built later.
    */
   public void setUDID(String udid) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setUDID(nativePtr, this, udid);
+    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setUDID(swigCPtr, this, udid);
   }
 
   public void setDevice(String device) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setDevice(nativePtr, this, device);
+    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setDevice(swigCPtr, this, device);
   }
 
   public void setVersion(String version) {
-    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setVersion(nativePtr, this, version);
+    AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_setVersion(swigCPtr, this, version);
   }
 
   public String getRequestURI() {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_getRequestURI(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_getRequestURI(swigCPtr, this);
   }
 
   public int handleResponse(String res, int length) {
-    return AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_handleResponse(nativePtr, this, res, length);
+    return AS_velroraWorldClientJNI.VelroraWorldRequestStatsStartup_handleResponse(swigCPtr, this, res, length);
   }
 
 }

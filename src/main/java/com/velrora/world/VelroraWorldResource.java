@@ -4,16 +4,16 @@ package com.velrora.world;
  * A Java handle to a native resource. When the handle owns it, delete or finalize frees it.
  */
 public class VelroraWorldResource {
-  private long nativePtr;
+  private long swigCPtr;
   protected boolean swigCMemOwn;
 
   public VelroraWorldResource(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    nativePtr = cPtr;
+    swigCPtr = cPtr;
   }
 
   public static long getCPtr(VelroraWorldResource obj) {
-    return (obj == null) ? 0 : obj.nativePtr;
+    return (obj == null) ? 0 : obj.swigCPtr;
   }
 
   @SuppressWarnings("deprecation")
@@ -25,37 +25,37 @@ public class VelroraWorldResource {
    * Frees at most once, and only when owned. The zeroed pointer turns later calls into no-ops.
    */
   public synchronized void delete() {
-    if (nativePtr != 0) {
+    if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        AS_velroraWorldClientJNI.delete_VelroraWorldResource(nativePtr);
+        AS_velroraWorldClientJNI.delete_VelroraWorldResource(swigCPtr);
       }
-      nativePtr = 0;
+      swigCPtr = 0;
     }
   }
 
   public void setRid(String value) {
-    AS_velroraWorldClientJNI.VelroraWorldResource_rid_set(nativePtr, this, value);
+    AS_velroraWorldClientJNI.VelroraWorldResource_rid_set(swigCPtr, this, value);
   }
 
   public String getRid() {
-    return AS_velroraWorldClientJNI.VelroraWorldResource_rid_get(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResource_rid_get(swigCPtr, this);
   }
 
   public void setMid(int value) {
-    AS_velroraWorldClientJNI.VelroraWorldResource_mid_set(nativePtr, this, value);
+    AS_velroraWorldClientJNI.VelroraWorldResource_mid_set(swigCPtr, this, value);
   }
 
   public int getMid() {
-    return AS_velroraWorldClientJNI.VelroraWorldResource_mid_get(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResource_mid_get(swigCPtr, this);
   }
 
   public void setUri(String value) {
-    AS_velroraWorldClientJNI.VelroraWorldResource_uri_set(nativePtr, this, value);
+    AS_velroraWorldClientJNI.VelroraWorldResource_uri_set(swigCPtr, this, value);
   }
 
   public String getUri() {
-    return AS_velroraWorldClientJNI.VelroraWorldResource_uri_get(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResource_uri_get(swigCPtr, this);
   }
 
   public VelroraWorldResource() {

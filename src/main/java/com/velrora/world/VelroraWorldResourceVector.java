@@ -5,16 +5,16 @@ package com.velrora.world;
  * vector.
  */
 public class VelroraWorldResourceVector {
-  private long nativePtr;
+  private long swigCPtr;
   protected boolean swigCMemOwn;
 
   public VelroraWorldResourceVector(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    nativePtr = cPtr;
+    swigCPtr = cPtr;
   }
 
   public static long getCPtr(VelroraWorldResourceVector obj) {
-    return (obj == null) ? 0 : obj.nativePtr;
+    return (obj == null) ? 0 : obj.swigCPtr;
   }
 
   @SuppressWarnings("deprecation")
@@ -26,12 +26,12 @@ public class VelroraWorldResourceVector {
    * Frees the native vector once when owned, then zeroes the pointer.
    */
   public synchronized void delete() {
-    if (nativePtr != 0) {
+    if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        AS_velroraWorldClientJNI.delete_VelroraWorldResourceVector(nativePtr);
+        AS_velroraWorldClientJNI.delete_VelroraWorldResourceVector(swigCPtr);
       }
-      nativePtr = 0;
+      swigCPtr = 0;
     }
   }
 
@@ -45,39 +45,39 @@ public class VelroraWorldResourceVector {
   }
 
   public long size() {
-    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_size(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_size(swigCPtr, this);
   }
 
   public long capacity() {
-    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_capacity(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_capacity(swigCPtr, this);
   }
 
   public void reserve(long n) {
-    AS_velroraWorldClientJNI.VelroraWorldResourceVector_reserve(nativePtr, this, n);
+    AS_velroraWorldClientJNI.VelroraWorldResourceVector_reserve(swigCPtr, this, n);
   }
 
   public boolean isEmpty() {
-    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_isEmpty(nativePtr, this);
+    return AS_velroraWorldClientJNI.VelroraWorldResourceVector_isEmpty(swigCPtr, this);
   }
 
   public void clear() {
-    AS_velroraWorldClientJNI.VelroraWorldResourceVector_clear(nativePtr, this);
+    AS_velroraWorldClientJNI.VelroraWorldResourceVector_clear(swigCPtr, this);
   }
 
   public void add(VelroraWorldResource x) {
     // A null element is passed on as pointer zero, and x itself is passed to keep it reachable
     // during the call.
-    AS_velroraWorldClientJNI.VelroraWorldResourceVector_add(nativePtr, this, VelroraWorldResource.getCPtr(x), x);
+    AS_velroraWorldClientJNI.VelroraWorldResourceVector_add(swigCPtr, this, VelroraWorldResource.getCPtr(x), x);
   }
 
   public VelroraWorldResource get(int i) {
     // The returned wrapper does not own the element, so it must not be used after the vector is
     // cleared, changed or deleted.
-    return new VelroraWorldResource(AS_velroraWorldClientJNI.VelroraWorldResourceVector_get(nativePtr, this, i), false);
+    return new VelroraWorldResource(AS_velroraWorldClientJNI.VelroraWorldResourceVector_get(swigCPtr, this, i), false);
   }
 
   public void set(int i, VelroraWorldResource val) {
-    AS_velroraWorldClientJNI.VelroraWorldResourceVector_set(nativePtr, this, i, VelroraWorldResource.getCPtr(val), val);
+    AS_velroraWorldClientJNI.VelroraWorldResourceVector_set(swigCPtr, this, i, VelroraWorldResource.getCPtr(val), val);
   }
 
 }
