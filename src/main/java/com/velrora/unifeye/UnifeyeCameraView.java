@@ -177,7 +177,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
         mScale = 1.0f;
         mStereoWidthDoubled = false;
 
-        if (android.os.Build.VERSION.SDK_INT < 9)
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
         {
             mCameraIndex = 0;
         }
@@ -251,7 +251,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
      */
     public void openCamera()
     {
-        if (android.os.Build.VERSION.SDK_INT < 9)
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
         {
             mCamera = Camera.open();
         }

@@ -132,7 +132,7 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 			List<Sensor> sensorsList;
 			
 	        // Use the accelerometer below API 9, the gravity sensor from API 9 on
-	        if (Build.VERSION.SDK_INT < 9)
+	        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
 	    		sensorsList = mSM.getSensorList(Sensor.TYPE_ACCELEROMETER); 
 	        else
 	        	sensorsList = mSM.getSensorList(Sensor.TYPE_GRAVITY);
@@ -367,13 +367,13 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 		}
 		
 		mLockSensors.lock();
-		// Type 9 is the gravity sensor, which open registers from API 9 on in place of the
+		// The gravity sensor is the one that open registers from API 9 on in place of the
 		// accelerometer.
-		if ((event.sensor.getType() == Sensor.TYPE_ACCELEROMETER || event.sensor.getType()==9) && mAccelerometerReading!=null)
+		if ((event.sensor.getType() == Sensor.TYPE_ACCELEROMETER || event.sensor.getType()==Sensor.TYPE_GRAVITY) && mAccelerometerReading!=null)
 		{
 	        // On API 11 to 13 and the named device all axes are negated; elsewhere x and y are
 	        // swapped, e.g. raw (1, 2, 3) becomes (2, -1, -3).
-	        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 13 || useLanscape)
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2 || useLanscape)
 	        {
 				x = -event.values[0]; y = -event.values[1]; z = -event.values[2];
 	        }
@@ -506,7 +506,7 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 		if (mOrientationReading!=null && !mOrientationReading.isNull())
 		{
 			// Offset the compass angle by 90 degrees except on API 11 to 13
-	        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 13)
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2)
 				unifeyeMobile.setSensorCompassAngle(mOrientationReading.getX());
 	        else
 	        	unifeyeMobile.setSensorCompassAngle(mOrientationReading.getX() + 90);        	

@@ -42,7 +42,7 @@ public final class UnityProxy
 			// Offset the compass angle by 90 degrees except on API 11 to 13
 			if (!angles.isNull())
 			{
-		        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 13)
+		        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2)
 		        	UnityProxy.setSensorCompassAngle(angles.getX());
 		        else
 		        	UnityProxy.setSensorCompassAngle(angles.getX() + 90.0f);				
