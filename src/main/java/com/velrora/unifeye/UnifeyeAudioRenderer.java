@@ -138,4 +138,4 @@ final public class UnifeyeAudioRenderer extends IUnifeyeMobileAudioCallback
 
     private AudioTrack mAudioTrack;
     private Vector<byte[]> mAudioSamples;
-};
+}

@@ -284,7 +284,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
         for (Iterator<Camera.Size> itr = supportedSize.iterator(); itr.hasNext();)
         {
-            Camera.Size size = (Camera.Size) itr.next();
+            Camera.Size size = itr.next();
             UnifeyeDebug.log(Log.INFO, "Supported preview resolution: " + size.width + " x " + size.height);
 
             // Example: requesting 700x500, 640x480 has distance sqrt(3600+400) ≈ 63.2 and 800x600
@@ -314,7 +314,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
         for (Iterator<Camera.Size> itr = supportedSize.iterator(); itr.hasNext();)
         {
-            Camera.Size size = (Camera.Size) itr.next();
+            Camera.Size size = itr.next();
             UnifeyeDebug.log(Log.INFO, "Supported picture resolution: " + size.width + " x " + size.height);
 
             double distance =
@@ -452,20 +452,20 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
                 // Each mode is set only if the camera reports it as supported. Setting an
                 // unsupported mode can make setParameters fail.
-                List<String> camaratParameters = parameters.getSupportedFocusModes();
-                if (camaratParameters != null && camaratParameters.contains(Camera.Parameters.FOCUS_MODE_AUTO))
+                List<String> supportedModes = parameters.getSupportedFocusModes();
+                if (supportedModes != null && supportedModes.contains(Camera.Parameters.FOCUS_MODE_AUTO))
                 {
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                 }
 
-                camaratParameters = parameters.getSupportedSceneModes();
-                if (camaratParameters != null && camaratParameters.contains(Camera.Parameters.SCENE_MODE_AUTO))
+                supportedModes = parameters.getSupportedSceneModes();
+                if (supportedModes != null && supportedModes.contains(Camera.Parameters.SCENE_MODE_AUTO))
                 {
                     parameters.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);
                 }
 
-                camaratParameters = parameters.getSupportedFlashModes();
-                if (camaratParameters != null && camaratParameters.contains(Camera.Parameters.FLASH_MODE_OFF))
+                supportedModes = parameters.getSupportedFlashModes();
+                if (supportedModes != null && supportedModes.contains(Camera.Parameters.FLASH_MODE_OFF))
                 {
                     parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 }
@@ -836,7 +836,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
                             mUnifeyeCallback.onCameraImageSaved("");
                         }
                     }
-                };
+                }
             };
 
             pictureSaveThread.start();
@@ -889,10 +889,10 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
         private int mAvailableFrames;
 
-        public PreviewCallbackManager(int BufferCount, int BufferSize)
+        public PreviewCallbackManager(int bufferCount, int bufferSize)
         {
-            mBuffersCount = BufferCount;
-            mBufferSize = BufferSize;
+            mBuffersCount = bufferCount;
+            mBufferSize = bufferSize;
             mLock = new ReentrantLock();
         }
 
@@ -910,20 +910,20 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
                 mBuffer = new byte[mBuffersCount][mBufferSize];
                 mImageStruct = new ImageStruct[mBuffersCount];
 
-                ECOLOR_FORMAT icf = ECOLOR_FORMAT.ECF_YUV420SP; // default to YUV
+                ECOLOR_FORMAT colorFormat = ECOLOR_FORMAT.ECF_YUV420SP; // default to YUV
                 // The color format is read once, at the first allocation. Formats not listed here
                 // keep the YUV 4:2:0 default.
-                int IF = mCamera.getParameters().getPreviewFormat();
-                switch (IF)
+                int previewFormat = mCamera.getParameters().getPreviewFormat();
+                switch (previewFormat)
                 {
                     case ImageFormat.RGB_565:
-                        icf = ECOLOR_FORMAT.ECF_R5G6B5;
+                        colorFormat = ECOLOR_FORMAT.ECF_R5G6B5;
                         break;
                     case ImageFormat.NV16:
-                        icf = ECOLOR_FORMAT.ECF_GRAY; /* YUV 4:2:2 is treated as grayscale */
+                        colorFormat = ECOLOR_FORMAT.ECF_GRAY; /* YUV 4:2:2 is treated as grayscale */
                         break;
                     case ImageFormat.NV21:
-                        icf = ECOLOR_FORMAT.ECF_YUV420SP;
+                        colorFormat = ECOLOR_FORMAT.ECF_YUV420SP;
                         break;
                     default:
                         break;
@@ -934,7 +934,7 @@ public final class UnifeyeCameraView extends SurfaceView implements SurfaceHolde
 
                     // Each ImageStruct wraps its byte array directly, so its content changes when
                     // the camera refills that buffer.
-                    mImageStruct[i] = new ImageStruct(mBuffer[i], mPreviewWidth, mPreviewHeight, icf, true);
+                    mImageStruct[i] = new ImageStruct(mBuffer[i], mPreviewWidth, mPreviewHeight, colorFormat, true);
                 }
             }
 

@@ -358,12 +358,12 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 		// Assumes at least three values per event, which holds for the sensor types handled below.
 		x = event.values[0]; y = event.values[1]; z = event.values[2];
 		
-		boolean useLanscape = false;
+		boolean useLandscape = false;
 		
 		// devices with this name have their axes switched from the standard
 		if (Build.MODEL.compareTo("iglass") == 0)
 		{
-			useLanscape = true;
+			useLandscape = true;
 		}
 		
 		mLockSensors.lock();
@@ -373,7 +373,7 @@ public final class UnifeyeSensorsManager implements SensorEventListener, Locatio
 		{
 	        // On API 11 to 13 and the named device all axes are negated; elsewhere x and y are
 	        // swapped, e.g. raw (1, 2, 3) becomes (2, -1, -3).
-	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2 || useLanscape)
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2 || useLandscape)
 	        {
 				x = -event.values[0]; y = -event.values[1]; z = -event.values[2];
 	        }
