@@ -88,7 +88,7 @@ public class CalendarContentHandler extends BaseContentHandler {
 					public void onClick(DialogInterface dialog, int id) {
 
 						Intent intent = new Intent(Intent.ACTION_EDIT);
-						if (Build.VERSION.SDK_INT < 14) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 							intent.setType("vnd.android.cursor.item/event");
 							intent.putExtra("title", content.getEventTitle());
 							intent.putExtra("description",
